@@ -1,0 +1,120 @@
+package app.chat.listeners;
+
+import android.util.Log;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ids.ViewIds;
+import app.model.ChatMessage;
+import app.chat.ui.MessageAdapter;
+
+import com.galsatec.employee.features.chat.fragmentes.ChatFragment;
+
+import java.util.Iterator;
+
+/**
+ * The callback logged as onChildAdded appends messages, and the one logged as onChildChanged
+ * replaces the stored message with the same messageId. The other two child callbacks do nothing,
+ * and a cancel only prints its error.
+ */
+public final class ChatChildListener implements k.e.c.i.a {
+
+    public ChatChildListener(ChatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final ChatFragment fragment;
+
+    @Override
+    public void c(k.e.c.i.b p00, String p01) {
+    }
+
+    @Override
+    public void d(k.e.c.i.b dataSnapshot, String prevChildKey) {
+        Log.i("onChildAdded", dataSnapshot.toString());
+        // The parse can yield null. Nothing is appended then, but the list handling below still
+        // runs.
+        ChatMessage chatMessage = k.e.c.i.z.z0.o.a.b(dataSnapshot.a_4.f.getValue(), ChatMessage.class);
+        if (chatMessage != null) {
+            // type 1: sent by "id1", type 2: received
+            Boolean user1 = e.b0.i_2.e(chatMessage.senderId, "id1", false, 2);
+            chatMessage.type = user1 ? 1 : 2;
+        }
+        if (chatMessage != null) {
+            MessageAdapter recycle = ChatFragment.getChatAdapter(this.fragment);
+            recycle.items.add(chatMessage);
+            // The new message always sits at the last index. For example, position 4 after the
+            // fifth message.
+            int position = recycle.items.size() - 1;
+            recycle.a_4.d(position, 1);
+        }
+        MessageAdapter adapter = ChatFragment.getChatAdapter(this.fragment);
+        // This is compared after the append. Own messages, or a null parse, pass the last index to
+        // the list. A received message while the selection is elsewhere shows the alert instead.
+        boolean update = adapter.lastIndex() != adapter.selectedPosition;
+        if (update) {
+            if (chatMessage == null || chatMessage.type == null || chatMessage.type != 2) {
+                RecyclerView listViewChat = (RecyclerView) fragment.findCachedView(ViewIds.listViewChat);
+                listViewChat.n0(fragment.getChatRecycleAdapter().lastIndex());
+            } else {
+                // update the alert
+                TextView tvMessageAlert = (TextView) fragment.findCachedView(ViewIds.tvMessageAlert);
+                // 0 is View.VISIBLE.
+                tvMessageAlert.setVisibility(0);
+            }
+        } else {
+            RecyclerView listViewChat = (RecyclerView) fragment.findCachedView(ViewIds.listViewChat);
+            listViewChat.n0(fragment.getChatRecycleAdapter().lastIndex());
+        }
+    }
+
+    @Override
+    public void e(k.e.c.i.b p00) {
+    }
+
+    @Override
+    public void a(k.e.c.i.c p00) {
+        Log.i("onCancelled", p00.b.toString());
+        p00.c().printStackTrace();
+    }
+
+    @Override
+    public void b(k.e.c.i.b dataSnapshot, String prevChildKey) {
+        ChatMessage chatMessage = k.e.c.i.z.z0.o.a.b(dataSnapshot.a_4.f.getValue(), ChatMessage.class);
+        if (chatMessage != null) {
+            boolean user1 = e.b0.i_2.e(chatMessage.senderId, "id1", false, 2);
+            chatMessage.type = user1 ? 1 : 2;
+        }
+
+        Log.i("onChildChanged", String.valueOf(chatMessage != null ? chatMessage.senderId : null));
+        // ind ends at the first item whose messageId passes the comparison with the incoming one,
+        // or -1 when none does.
+        int ind = 0;
+        Iterator<ChatMessage> iterator = ChatFragment.getChatAdapter(this.fragment).items.iterator();
+
+        // index of the stored message with the same id, or -1
+        while (true) {
+            if (!iterator.hasNext()) {
+                ind = -1;
+                break;
+            }
+            if (e.x.c.j_2.a(iterator.next().messageId, chatMessage != null ? chatMessage.messageId : null)) {
+                break;
+            }
+            ind++;
+        }
+
+        if (chatMessage != null) {
+            MessageAdapter recycle = this.fragment.getChatRecycleAdapter();
+            // An id not found in the list is dropped rather than appended, and a null parse
+            // changes nothing.
+            if (ind >= 0) {
+                recycle.items.set(ind, chatMessage);
+                recycle.a_4.c(ind, 1);
+            }
+        }
+
+        Log.i("onChildChanged ind", String.valueOf(ind));
+    }
+}

@@ -1,0 +1,26 @@
+package app.chat.listeners;
+
+import android.net.Uri;
+
+import com.galsatec.employee.features.chat.fragmentes.ChatFragment;
+
+/**
+ * Each emitted Uri goes to ChatFragment.uploadImage for the owner's fragment. A non-Uri item
+ * throws ClassCastException.
+ */
+public final class ChatUriConsumer<T> implements o.b.n.b {
+
+    public ChatUriConsumer(CameraPermissionConsumer owner) {
+        super();
+        this.owner = owner;
+    }
+
+    public final CameraPermissionConsumer owner;
+
+    @Override
+    public void a(Object result) {
+        Uri uri = (Uri) result;
+        ChatFragment fragment = this.owner.fragment;
+        ChatFragment.uploadImage(fragment, uri);
+    }
+}

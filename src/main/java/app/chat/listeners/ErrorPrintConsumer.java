@@ -1,0 +1,14 @@
+package app.chat.listeners;
+
+/**
+ * This is a shared consumer that prints the throwable's stack trace and nothing more. The argument
+ * must be a Throwable.
+ */
+public final class ErrorPrintConsumer<T> implements o.b.n.b {
+    public static final ErrorPrintConsumer INSTANCE = new ErrorPrintConsumer<>();
+
+    @Override
+    public void a(Object it) {
+        ((Throwable) it).printStackTrace();
+    }
+}

@@ -1,0 +1,14 @@
+package app.chat.listeners;
+
+/**
+ * This is a shared consumer that prints the throwable's stack trace. Non-Throwable input throws
+ * ClassCastException.
+ */
+public final class ErrorTraceConsumer<T> implements o.b.n.b {
+    public static final ErrorTraceConsumer INSTANCE = new ErrorTraceConsumer<>();
+
+    @Override
+    public void a(Object it) {
+        ((Throwable) it).printStackTrace();
+    }
+}

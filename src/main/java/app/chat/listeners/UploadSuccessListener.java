@@ -1,0 +1,23 @@
+package app.chat.listeners;
+
+import android.net.Uri;
+import android.util.Log;
+
+public final class UploadSuccessListener<TResult> implements k.e.a.b.l.f {
+
+    public UploadSuccessListener(UploadTaskListener owner) {
+        super();
+        this.owner = owner;
+    }
+
+    public final UploadTaskListener owner;
+
+    @Override
+    public void c(Object path) {
+        // The result is only cast. The log shows the owner's source uri, and a non-Uri result
+        // throws ClassCastException.
+        Uri it = (Uri) path;
+        String uri = "onSuccess: uri= " + this.owner.uri.toString();
+        Log.d("Upload", uri);
+    }
+}

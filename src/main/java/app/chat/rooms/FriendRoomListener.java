@@ -1,0 +1,70 @@
+package app.chat.rooms;
+
+import android.util.Log;
+
+import app.chat.ui.RoomListAdapter;
+import app.model.Room;
+import app.model.User;
+
+import com.galsatec.employee.features.chat.activities.ChatRooms;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+import k.e.c.i.v_2;
+
+/**
+ * Fills in the friend of one room once that user's record arrives. It sets the friend on both the
+ * captured Room and the adapter entry with the same roomId.
+ */
+public final class FriendRoomListener implements v_2 {
+    public final ChatRooms rooms;
+    public final Room room;
+
+    @Override
+    public void b(k.e.c.i.b snapshot) {
+        if (snapshot.e()) {
+            Log.i("onDataChangeFriend", String.valueOf(snapshot.c()));
+            User user = k.e.c.i.z.z0.o.a.b(snapshot.a_4.f.getValue(), User.class);
+            RoomListAdapter roomAdapter = ChatRooms.accessRoomRecycleAdapter(this.rooms);
+            Iterator<Room> iterator = roomAdapter.items.iterator();
+            int index = -1;
+            int i = 0;
+            while (true) {
+                if (iterator.hasNext()) {
+                    // Matches by roomId rather than by reference. A different Room instance with
+                    // the same roomId also matches.
+                    if (Objects.equals(iterator.next().roomId, this.room.roomId)) {
+                        index = i;
+                        break;
+                    } else {
+                        i++;
+                    }
+                } else {
+                    break;
+                }
+            }
+            Log.i("onDataChangeFriendIndex", user + " : " + index);
+            Room updatedRoom = this.room;
+            updatedRoom.friend = user;
+            Room item = this.rooms.getRoomRecycleAdapter().items.get(index);
+            item.friend = user;
+            RoomListAdapter listAdapter = this.rooms.getRoomRecycleAdapter();
+            listAdapter.items.set(index, item);
+            // Only a found position is passed to the adapter notification.
+            if (index >= 0) {
+                listAdapter.adapter.c(index, 1);
+            }
+        }
+    }
+
+    public FriendRoomListener(ChatRooms rooms, Room room) {
+        this.rooms = rooms;
+        this.room = room;
+    }
+
+    @Override
+    public void a(k.e.c.i.c p0) {
+        p0.c().printStackTrace();
+    }
+}

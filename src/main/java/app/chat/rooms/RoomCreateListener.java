@@ -1,0 +1,71 @@
+package app.chat.rooms;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.model.Room;
+import app.model.User;
+import app.ui.ids.ViewIds;
+
+import com.galsatec.employee.features.chat.activities.ChatRooms;
+
+/**
+ * Runs after the first membership write for a new room. It chains a second write and opens the
+ * room only when both tasks pass it.p().
+ */
+public final class RoomCreateListener<TResult> implements k.e.a.b.l.d<Void> {
+    public final ChatRooms rooms;
+    public final k.e.c.i.g ref;
+    public final User room;
+    public final String roomId;
+
+    @Override
+    public final void a(k.e.a.b.l.i_2<Void> it) {
+        if (it.p()) {
+            k.e.c.i.g ref = this.ref;
+            User user = this.room;
+            // The key is userId + "/" + roomId. With a null user, StringBuilder appends the text
+            // "null" in place of the id.
+            StringBuilder sb = new StringBuilder();
+            sb.append(user != null ? user.userId : null);
+            sb.append('/');
+            sb.append(this.roomId);
+            // Adds "members/id1" with value "id1" under the user's own entry. An example path is
+            // "u7/<roomId>/members/id1".
+            ref.h(sb.toString()).h("members/id1").j("id1").c(new k.e.a.b.l.d<Void>() {
+                @Override
+                public final void a(k.e.a.b.l.i_2<Void> it) {
+                    if (it.p()) {
+                        rooms.openChatRoom(new Room(roomId, room, null, 4));
+                    } else {
+                        // Either failing step shows the exception message on the toolbar. A null
+                        // exception or a null message shows nothing.
+                        Exception exception = it.k();
+                        if (exception != null) {
+                            String message = exception.getMessage();
+                            if (message != null) {
+                                Toolbar toolbar = (Toolbar) rooms.findCachedView(ViewIds.toolbar);
+                                k.e.c.i.w.g.G2(toolbar, message);
+                            }
+                        }
+                    }
+                }
+            });
+            return;
+        }
+        Exception exception = it.k();
+        if (exception != null) {
+            String message = exception.getMessage();
+            if (message != null) {
+                Toolbar toolbar = (Toolbar) rooms.findCachedView(ViewIds.toolbar);
+                k.e.c.i.w.g.G2(toolbar, message);
+            }
+        }
+    }
+
+    public RoomCreateListener(ChatRooms rooms, k.e.c.i.g ref, User room, String roomId) {
+        this.rooms = rooms;
+        this.ref = ref;
+        this.room = room;
+        this.roomId = roomId;
+    }
+}

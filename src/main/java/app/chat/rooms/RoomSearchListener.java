@@ -1,0 +1,95 @@
+package app.chat.rooms;
+
+import android.util.Log;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.model.Room;
+import app.model.User;
+import app.ui.ids.ViewIds;
+
+import com.galsatec.employee.features.chat.activities.ChatRooms;
+
+import java.security.SecureRandom;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.Random;
+
+import k.e.c.i.v_2;
+
+/**
+ * Handles a user search. It opens the existing room whose friend has the matching userId, or
+ * creates a new room under a random key.
+ */
+public final class RoomSearchListener implements v_2 {
+    public final ChatRooms rooms;
+
+    @Override
+    public void b(k.e.c.i.b snapshot) {
+        Log.i("onSearchFind", " " + snapshot.c());
+        if (snapshot.e()) {
+            Iterable iterable = snapshot.a();
+            // Only the first child of the snapshot is used, and any later matches are ignored.
+            User user = k.e.c.i.z.z0.o.a.b(((k.e.c.i.b) e.u.f.g(iterable, 0)).a_4.f.getValue(), User.class);
+            Log.i("onSearchFind F", " " + snapshot.b() + " : " + user);
+            int index = -1;
+            int i = 0;
+            // Linear scan of the adapter's rooms. index stays -1 when nothing matches.
+            // Objects.equals treats two null userIds as equal.
+            Iterator<Room> iterator = ChatRooms.accessRoomRecycleAdapter(this.rooms).items.iterator();
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                if (hasNext) {
+                    User friend = iterator.next().friend;
+                    if (Objects.equals(friend != null ? friend.userId : null, user != null ? user.userId : null)) {
+                        index = i;
+                        break;
+                    } else {
+                        i++;
+                    }
+                } else {
+                    break;
+                }
+            }
+            Log.i("onDataChangeFindROOm", String.valueOf(index));
+            ChatRooms rooms = this.rooms;
+            if (index < 0) {
+                // No room with this user yet: create one under a random key
+                StringBuilder sb = new StringBuilder();
+                StringBuilder salt = new StringBuilder();
+                Random rnd = new SecureRandom();
+                // Builds 18 characters from a 36-symbol alphabet. nextFloat is below 1, so value
+                // is always 0 to 35 and charAt stays in bounds.
+                while (salt.length() < 18) {
+                    int value = (int) (rnd.nextFloat() * ((float) 36));
+                    salt.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890".charAt(value));
+                }
+                String s = salt.toString();
+                sb.append(s);
+                // The new room id is the 18 random characters plus "@id1", 22 characters in all.
+                sb.append("@id1");
+                String newRoomId = sb.toString();
+                Log.i("newRoomId", newRoomId);
+                k.e.c.i.g ref = rooms.firebaseDatabase.d("users_rooms");
+                // Writes the found user's id under the new room's members. RoomCreateListener
+                // continues the chain and opens the room.
+                ref.h("id1/" + newRoomId).h("members/" + (user != null ? user.userId : null)).j(user != null ? user.userId : null).c(new RoomCreateListener<>(rooms, ref, user, newRoomId));
+                return;
+            }
+            rooms.openChatRoom(rooms.getRoomRecycleAdapter().items.get(index));
+            return;
+        }
+        // Reached only when snapshot.e() is false.
+        Toolbar toolbar = (Toolbar) rooms.findCachedView(ViewIds.toolbar);
+        k.e.c.i.w.g.H2(toolbar, "not_found");
+    }
+
+    public RoomSearchListener(ChatRooms rooms) {
+        this.rooms = rooms;
+    }
+
+    @Override
+    public void a(k.e.c.i.c p0) {
+        p0.c().printStackTrace();
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat.rooms;
+
+import app.model.Room;
+
+import com.galsatec.employee.features.chat.activities.ChatRooms;
+
+public final class RoomSelectConsumer<T> implements o.b.n.b {
+    public final ChatRooms rooms;
+
+    @Override
+    public void a(Object t) {
+        // Every item is cast to Room. Anything else throws ClassCastException.
+        Room it = (Room) t;
+        ChatRooms chatRooms = rooms;
+        chatRooms.openChatRoom(it);
+    }
+
+    public RoomSelectConsumer(ChatRooms rooms) {
+        this.rooms = rooms;
+    }
+}

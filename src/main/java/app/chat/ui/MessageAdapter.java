@@ -1,0 +1,107 @@
+package app.chat.ui;
+
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galsatec.employee.R;
+
+import io.reactivex.subjects.PublishSubject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.model.ChatMessage;
+import app.ui.adapter.BaseAdapter;
+import app.ui.adapter.BaseViewHolder;
+import app.ui.ids.ViewIds;
+
+/**
+ * Message list with two row layouts, chosen by ChatMessage.type.
+ */
+public final class MessageAdapter extends BaseAdapter {
+    public int selectedPosition;
+
+    public final class MessageViewHolder extends BaseViewHolder<ChatMessage> {
+        @Override
+        public void bind() {
+            // Overwritten on every bind, so it holds the value for the row bound most recently,
+            // whatever row that is.
+            MessageAdapter.this.selectedPosition = e();
+            Log.w("onScrollStateChanged", String.valueOf((Object) this.item));
+            View $receiver = this.itemView;
+            Intrinsics.b($receiver, "this");
+            TextView textViewSender = (TextView) $receiver.findViewById(ViewIds.textViewSender);
+            String noText = null;
+            if (textViewSender != null) {
+                ChatMessage message = (ChatMessage) this.item;
+                textViewSender.setText(message != null ? message.text : null);
+                ChatMessage statusMessage = (ChatMessage) this.item;
+                Boolean sendStatus;
+                if (statusMessage != null) {
+                    sendStatus = statusMessage.sendStatus;
+                } else {
+                    sendStatus = null;
+                }
+                // A null item or null sendStatus on a row with textViewSender never gets past this
+                // branch, because the line after throws.
+                if (sendStatus == null) {
+                    Intrinsics.k();
+                    throw null;
+                }
+                // true shows ic_done and false shows ic_history.
+                int iconRes = sendStatus.booleanValue() ? R.drawable.ic_done : R.drawable.ic_history;
+                textViewSender.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
+                ChatMessage readMessage = (ChatMessage) this.item;
+                // readStatus takes precedence: ic_done_all replaces the send-status icon set just
+                // above.
+                if (readMessage != null && readMessage.readStatus) {
+                    textViewSender.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_done_all, 0, 0, 0);
+                }
+            }
+            // Both lookups are null-checked, so each branch runs only for layouts that contain
+            // that view.
+            TextView textViewReceiver = (TextView) $receiver.findViewById(ViewIds.textViewReceiver);
+            if (textViewReceiver != null) {
+                ChatMessage message = (ChatMessage) this.item;
+                textViewReceiver.setText(message != null ? message.text : noText);
+            }
+        }
+
+        public MessageViewHolder(View view) {
+            super(view);
+            Intrinsics.f(view, "view");
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // A null type and any value other than 1 both map to view type 2.
+        Integer $receiver = ((ChatMessage) items.get(position)).type;
+        if ($receiver == null || $receiver.intValue() != 1) {
+            return 2;
+        }
+        return 1;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+        // View type 1 gets layout_sender; every other value gets layout_receiver.
+        if (viewType == 1) {
+            return new MessageViewHolder(inflateLayout(parent, R.layout.layout_sender));
+        } else {
+            return new MessageViewHolder(inflateLayout(parent, R.layout.layout_receiver));
+        }
+    }
+
+    public MessageAdapter() {
+        super(null, null, 3);
+        // The created reference is not kept.
+        new AtomicReference<>(PublishSubject.i);
+    }
+}

@@ -1,0 +1,269 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galsatec.employee.R;
+
+import io.reactivex.subjects.PublishSubject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import app.model.ChatMessage;
+import app.model.Room;
+import app.model.User;
+import app.ui.adapter.BaseAdapter;
+import app.ui.adapter.BaseViewHolder;
+import app.ui.ids.ViewIds;
+
+/**
+ * Chat room list. Tapping a row publishes its Room on roomClickSubject.
+ */
+public final class RoomListAdapter extends BaseAdapter {
+    public int selectedRoomPosition;
+
+    public final class RoomViewHolder extends BaseViewHolder<Room> {
+        @Override
+        public void onClick(View view) {
+            // A row with no bound item never reaches onNext, because the branch below throws
+            // first.
+            PublishSubject<Room> roomClickSubject = RoomListAdapter.this.roomClickSubject;
+            Object item = this.item;
+            if (item == null) {
+                Intrinsics.k();
+                throw null;
+            }
+            ((PublishSubject) roomClickSubject).onNext(item);
+        }
+
+        @Override
+        public void bind() {
+            // Overwritten on every bind, so it tracks the row bound most recently, not a user
+            // selection.
+            RoomListAdapter.this.selectedRoomPosition = e();
+            Log.w("onScrollStateChanged", String.valueOf((Object) this.item));
+            View $receiver = this.itemView;
+            TextView tvUserName = (TextView) $receiver.findViewById(ViewIds.tvUserName);
+            if (tvUserName != null) {
+                Room room = (Room) this.item;
+                User user;
+                String userName;
+                // A missing room or friend passes null, which TextView shows as empty text.
+                if (room != null && (user = room.friend) != null) {
+                    userName = user.name;
+                } else {
+                    userName = null;
+                }
+                tvUserName.setText(userName);
+            }
+            TextView tvLastMessage = (TextView) $receiver.findViewById(ViewIds.tvLastMessage);
+            // Unlike tvUserName, this view is not null-checked, so the row layout must contain
+            // tvLastMessage.
+            Intrinsics.b(tvLastMessage, "tvLastMessage");
+            Room room = (Room) this.item;
+            ChatMessage lastMessage;
+            String lastMessageText;
+            if (room != null && (lastMessage = room.lastMessage) != null) {
+                lastMessageText = lastMessage.text;
+            } else {
+                lastMessageText = null;
+            }
+            tvLastMessage.setText(lastMessageText);
+            Room timeRoom = (Room) this.item;
+            if (timeRoom != null) {
+                ChatMessage timeMessage = timeRoom.lastMessage;
+                if (timeMessage != null) {
+                    String timeStamp = timeMessage.createdAt;
+                    // There is no else branch: without createdAt, tvMessageTime keeps its earlier
+                    // text.
+                    if (timeStamp != null) {
+                        TextView tvMessageTime = (TextView) $receiver.findViewById(ViewIds.tvMessageTime);
+                        Intrinsics.b(tvMessageTime, "tvMessageTime");
+                        // createdAt must be decimal epoch milliseconds. Any other text throws
+                        // NumberFormatException and ends the bind.
+                        long timestamp = Long.parseLong(timeStamp);
+                        Locale defaultLocale = Locale.getDefault();
+                        Intrinsics.b(defaultLocale, "Locale.getDefault()");
+                        // Saved so the default locale can be restored after the English-locale
+                        // parsing below.
+                        String local = defaultLocale.getLanguage();
+                        Intrinsics.b(local, "Locale.getDefault().language");
+                        Intrinsics.f(local, "local");
+                        // Second precision in the default time zone. No milliseconds are written,
+                        // so the ".SSS" pattern can't match this string and the seconds pattern is
+                        // the one expected to parse it.
+                        String timeStamp2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(timestamp));
+                        String timestampLog = k.c.a.a.a.c("timestamp ", timeStamp2);
+                        System.out.println((Object) timestampLog);
+                        Intrinsics.b(timeStamp2, "timestamp");
+                        Intrinsics.f(timeStamp2, "date");
+                        // Changes the process-wide default locale, so the SimpleDateFormat
+                        // instances created next use English. The saved language is restored
+                        // further down.
+                        Locale.setDefault(new Locale("en"));
+                        SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+                        SimpleDateFormat calenderDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                        SimpleDateFormat parseFormat = new SimpleDateFormat("yyyy-MM-dd");
+                        Calendar calendar = Calendar.getInstance();
+                        Intrinsics.b(calendar, "Calendar.getInstance()");
+                        Date todayDate = calendar.getTime();
+                        Date parseDate = null;
+                        try {
+                            // Formatting and reparsing with yyyy-MM-dd drops the time of day, so
+                            // both values are local midnights and their difference counts whole
+                            // days.
+                            parseDate = parseFormat.parse(parseFormat.format(date.parse(timeStamp2)));
+                            todayDate = parseFormat.parse(parseFormat.format(todayDate));
+                        } catch (ParseException parseException) {
+                            System.out.println((Object) "date format exeption ");
+                            try {
+                                parseDate = parseFormat.parse(parseFormat.format(calenderDate.parse(timeStamp2)));
+                                todayDate = parseFormat.parse(parseFormat.format(todayDate));
+                            } catch (ParseException fallbackException) {
+                                fallbackException.printStackTrace();
+                                // If both parses fail, todayDate becomes null and the check below
+                                // stops the bind.
+                                todayDate = null;
+                            }
+                        }
+                        if (todayDate == null) {
+                            Intrinsics.k();
+                            throw null;
+                        }
+                        long todayTime = todayDate.getTime();
+                        if (parseDate == null) {
+                            Intrinsics.k();
+                            throw null;
+                        }
+                        // Worked example: yesterday gives 86400 / 60 / 60 / 24 = 1, which is not >
+                        // 1, so the time of day is shown. Two days ago gives 172800, which becomes
+                        // 2, so the date is shown. A future timestamp gives a negative value and
+                        // also shows the time.
+                        long diffInSec = (todayTime - parseDate.getTime()) / 1000;
+                        long secondsPerMinute = 60;
+                        String dateFormatPattern;
+                        // More than a day old shows the date, otherwise the time of day.
+                        if (diffInSec / secondsPerMinute / secondsPerMinute / 24 > 1L) {
+                            dateFormatPattern = "EEE, d MMM ";
+                        } else {
+                            // 12-hour clock with an AM/PM marker.
+                            dateFormatPattern = "hh:mm aaa";
+                        }
+                        Intrinsics.f(timeStamp2, "date");
+                        Intrinsics.f(dateFormatPattern, "parseFormat");
+                        Intrinsics.f(local, "local");
+                        // Only the language is restored, because new Locale(local) carries no
+                        // country or variant.
+                        Locale.setDefault(new Locale(local));
+                        SimpleDateFormat millisFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+                        SimpleDateFormat secondsFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                        // Created after the locale is restored, so day and month names follow the
+                        // saved language.
+                        SimpleDateFormat displayFormat = new SimpleDateFormat(dateFormatPattern);
+                        String dateText;
+                        try {
+                            dateText = displayFormat.format(millisFormat.parse(timeStamp2));
+                        } catch (ParseException parseException) {
+                            System.out.println((Object) "date format exeption ");
+                            try {
+                                dateText = displayFormat.format(secondsFormat.parse(timeStamp2));
+                            } catch (ParseException fallbackException) {
+                                fallbackException.printStackTrace();
+                                // If neither pattern parses, the time view is cleared.
+                                dateText = null;
+                            }
+                        }
+                        tvMessageTime.setText(dateText);
+                    }
+                }
+            }
+            Room colorRoom = (Room) this.item;
+            if (colorRoom != null) {
+                ChatMessage colorMessage = colorRoom.lastMessage;
+                if (colorMessage != null) {
+                    int colorRes;
+                    // Read messages use 14sp and grey. Unread messages use 16sp and black, and the
+                    // user name is enlarged to 18sp. The read branch leaves the user name's size
+                    // as it is.
+                    if (colorMessage.readStatus) {
+                        TextView tvMessageTime = (TextView) $receiver.findViewById(ViewIds.tvMessageTime);
+                        Intrinsics.b(tvMessageTime, "tvMessageTime");
+                        tvMessageTime.setTextSize(14.0F);
+                        TextView lastMessageView = (TextView) $receiver.findViewById(ViewIds.tvLastMessage);
+                        Intrinsics.b(lastMessageView, "tvLastMessage");
+                        lastMessageView.setTextSize(14.0F);
+                        colorRes = R.color.grey;
+                    } else {
+                        TextView tvMessageTime = (TextView) $receiver.findViewById(ViewIds.tvMessageTime);
+                        Intrinsics.b(tvMessageTime, "tvMessageTime");
+                        tvMessageTime.setTextSize(16.0F);
+                        TextView lastMessageView = (TextView) $receiver.findViewById(ViewIds.tvLastMessage);
+                        Intrinsics.b(lastMessageView, "tvLastMessage");
+                        lastMessageView.setTextSize(16.0F);
+                        TextView userNameTextView = (TextView) $receiver.findViewById(ViewIds.tvUserName);
+                        Intrinsics.b(userNameTextView, "tvUserName");
+                        userNameTextView.setTextSize(18.0F);
+                        colorRes = R.color.black;
+                    }
+                    TextView lastMessageTextView;
+                    int color;
+                    // Context.getColor exists from API 23 on; older versions use
+                    // Resources.getColor.
+                    if (Build.VERSION.SDK_INT >= 23) {
+                        ((TextView) $receiver.findViewById(ViewIds.tvMessageTime))
+                                .setTextColor($receiver.getContext().getColor(colorRes));
+                        lastMessageTextView = (TextView) $receiver.findViewById(ViewIds.tvLastMessage);
+                        color = $receiver.getContext().getColor(colorRes);
+                    } else {
+                        TextView messageTimeView = (TextView) $receiver.findViewById(ViewIds.tvMessageTime);
+                        Context context = $receiver.getContext();
+                        Intrinsics.b(context, "context");
+                        messageTimeView.setTextColor(context.getResources().getColor(colorRes));
+                        lastMessageTextView = (TextView) $receiver.findViewById(ViewIds.tvLastMessage);
+                        Context colorContext = $receiver.getContext();
+                        Intrinsics.b(colorContext, "context");
+                        color = colorContext.getResources().getColor(colorRes);
+                    }
+                    lastMessageTextView.setTextColor(color);
+                }
+            }
+        }
+
+        public RoomViewHolder(View view) {
+            super(view);
+            Intrinsics.f(view, "view");
+        }
+    }
+
+    /**
+     * Emits the Room of each tapped row. Only subscribers present at the moment of the click
+     * receive it.
+     */
+    public final PublishSubject<Room> roomClickSubject;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+        // There is a single view type, so every row uses chat_room_item.
+        return new RoomViewHolder(inflateLayout(parent, R.layout.chat_room_item));
+    }
+
+    public RoomListAdapter() {
+        super(null, null, 3);
+        PublishSubject<Room> subject = new PublishSubject<>();
+        Intrinsics.b(subject, "PublishSubject.create<Room>()");
+        roomClickSubject = subject;
+    }
+}

@@ -1,0 +1,22 @@
+package app.context;
+
+import android.app.Application;
+
+import e.x.c.j_2;
+
+/**
+ * Holds the Android application so that resources (strings etc.) can be retrieved from it.
+ */
+public final class ApplicationHolder {
+
+    public final Application application;
+
+    /**
+     * AppModule registers this holder with the Single kind, so resource lookups share one
+     * Application.
+     */
+    public ApplicationHolder(Application application) {
+        j_2.f(application, "application");
+        this.application = application;
+    }
+}

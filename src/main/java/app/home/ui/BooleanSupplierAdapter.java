@@ -1,0 +1,20 @@
+package app.home.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanSupplierAdapter implements j.r.w.c.b {
+    @Override
+    public final boolean a() {
+        Object result = this.supplier.invoke();
+        // Unboxing throws NullPointerException if the supplier returns null, and
+        // ClassCastException if it returns a non-Boolean.
+        return (Boolean)result;
+    }
+
+    public BooleanSupplierAdapter(Function0 supplier) {
+        super();
+        this.supplier = supplier;
+    }
+
+    public final Function0 supplier;
+}

@@ -1,0 +1,23 @@
+package app.home.ui;
+
+import app.home.result.Result;
+
+import com.galsatec.employee.features.home.activities.HomeActivity;
+
+import j.o.p_2;
+
+public final class HomeActivityObserver<T> implements p_2 {
+    @Override
+    public void a(Object it) {
+        // Every Result, including Loading and Completed, goes to setUpHeader. A non-Result value
+        // throws ClassCastException.
+        Result result = (Result)it;
+        HomeActivity.setUpHeader(activity, result);
+    }
+
+    public HomeActivityObserver(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    public final HomeActivity activity;
+}

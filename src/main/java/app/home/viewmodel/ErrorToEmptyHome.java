@@ -1,0 +1,24 @@
+package app.home.viewmodel;
+
+import app.salary.model.SalaryModel;
+
+public final class ErrorToEmptyHome<T, R> implements o.b.n.d {
+    public static final ErrorToEmptyHome instance;
+
+    public ErrorToEmptyHome() {
+    }
+
+    @Override
+    public Object f(Object it) {
+        Throwable error = (Throwable)it;
+        error.printStackTrace();
+        // Replaces the error with a SalaryModel whose five leading arguments are all null, so the
+        // combined result still gets a salary value.
+        return o.b.h.f(new SalaryModel(null, null, null, null, null, 31));
+    }
+
+    static {
+        ErrorToEmptyHome errorToEmpty = new ErrorToEmptyHome();
+        instance = errorToEmpty;
+    }
+}

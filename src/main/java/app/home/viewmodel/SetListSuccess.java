@@ -1,0 +1,21 @@
+package app.home.viewmodel;
+
+import app.home.result.Result;
+
+import java.util.List;
+
+public final class SetListSuccess<T> implements o.b.n.b {
+    @Override
+    public void a(Object it) {
+        // Any non-List argument throws ClassCastException here. A null list becomes Success with
+        // null data.
+        List list = (List)it;
+        viewModel.mutableIssueTypes.h(new Result.Success<>(list));
+    }
+
+    public SetListSuccess(IssueViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public final IssueViewModel viewModel;
+}

@@ -1,0 +1,19 @@
+package app.home.viewmodel;
+
+import app.home.result.Result;
+
+public final class SetLoadingOnSubscribe<T> implements o.b.n.b {
+    public SetLoadingOnSubscribe(IssueViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Ignores its argument and publishes the shared Loading state to the issue-type list.
+     */
+    @Override
+    public void a(Object it) {
+        viewModel.mutableIssueTypes.h(Result.Loading.instance);
+    }
+
+    public final IssueViewModel viewModel;
+}

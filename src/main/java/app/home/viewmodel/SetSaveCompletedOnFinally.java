@@ -1,0 +1,19 @@
+package app.home.viewmodel;
+
+import app.home.result.Result;
+
+/**
+ * Publishes the shared Completed state to the save result whenever run is called.
+ */
+public final class SetSaveCompletedOnFinally implements o.b.n.a {
+    @Override
+    public final void run() {
+        viewModel.mutableSaveResult.h(Result.Completed.instance);
+    }
+
+    public SetSaveCompletedOnFinally(IssueViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public final IssueViewModel viewModel;
+}

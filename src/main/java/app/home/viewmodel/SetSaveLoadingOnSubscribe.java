@@ -1,0 +1,19 @@
+package app.home.viewmodel;
+
+import app.home.result.Result;
+
+public final class SetSaveLoadingOnSubscribe<T> implements o.b.n.b {
+    public SetSaveLoadingOnSubscribe(IssueViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Ignores its argument and publishes Loading to the save result, not the issue-type list.
+     */
+    @Override
+    public void a(Object it) {
+        viewModel.mutableSaveResult.h(Result.Loading.instance);
+    }
+
+    public final IssueViewModel viewModel;
+}

@@ -1,0 +1,19 @@
+package app.home.viewmodel;
+
+import app.home.result.Result;
+
+public final class SetSaveSuccess<T> implements o.b.n.b {
+    @Override
+    public void a(Object it) {
+        // A non-Boolean argument throws ClassCastException. False is wrapped as a Success like
+        // true.
+        Boolean saved = (Boolean)it;
+        viewModel.mutableSaveResult.h(new Result.Success<>(saved));
+    }
+
+    public SetSaveSuccess(IssueViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public final IssueViewModel viewModel;
+}

@@ -1,0 +1,77 @@
+package app.issues.form;
+
+import android.content.Context;
+import android.widget.ArrayAdapter;
+
+import com.galsatec.employee.R;
+import com.galsatec.employee.base.widget.MaterialSpinner;
+
+import e.x.c.j_2;
+
+import j.o.p_2;
+
+import java.util.List;
+
+import app.ui.ids.ViewIds;
+import app.home.result.Result;
+import app.ui.dialog.ErrorDialog;
+import app.ui.spinner.SpinnerAdapter;
+
+/**
+ * Observes ticket type loading and fills the ticket type spinner.
+ */
+public final class TicketStateObserver<T> implements p_2 {
+    public final AddIssueBottomSheet $presenter;
+
+    public TicketStateObserver(AddIssueBottomSheet addIssueBottomSheet) {
+        this.$presenter = addIssueBottomSheet;
+    }
+
+    @Override
+    public void a(Object o) {
+        Result result = (Result) o;
+        AddIssueBottomSheet addIssueBottomSheet = this.$presenter;
+        j_2.b(result, "it");
+        // The sheet must be non-null; otherwise throw null raises a NullPointerException.
+        if (addIssueBottomSheet != null) {
+            k.g.a.e_2 progressHud;
+            if (j_2.a(result, Result.Loading.INSTANCE)) {
+                progressHud = addIssueBottomSheet.progressHud;
+                // The HUD is optional; with no HUD, loading and completed states change nothing.
+                if (progressHud != null) {
+                    progressHud.c();
+                }
+            } else if (j_2.a(result, Result.Completed.INSTANCE)) {
+                progressHud = addIssueBottomSheet.progressHud;
+                if (progressHud != null) {
+                    progressHud.a();
+                }
+            } else if (result instanceof Result.Success) {
+                MaterialSpinner materialSpinner = (MaterialSpinner) addIssueBottomSheet.findCachedView(ViewIds.spinnerTicketType);
+                Context context = addIssueBottomSheet.n0();
+                j_2.b(context, "requireContext()");
+                // Success data must be a List here, or the cast fails.
+                List ticketTypes = (List) ((Result.Success) result).data;
+                j_2.f(context, "context");
+                j_2.f(ticketTypes, "it");
+                ArrayAdapter spinnerAdapter = new SpinnerAdapter<>(context, R.layout.spinner_item, ticketTypes);
+                // The same row layout serves both the closed spinner and its drop-down rows.
+                spinnerAdapter.setDropDownViewResource(R.layout.spinner_item);
+                materialSpinner.setAdapter(spinnerAdapter);
+            } else if (result instanceof Result.Failure) {
+                Context context = addIssueBottomSheet.n0();
+                j_2.b(context, "requireContext()");
+                String message = ((Result.Failure) result).exception.getMessage();
+                // Exceptions without a message still show a dialog, with a fixed fallback text.
+                if (message == null) {
+                    message = "Error !";
+                }
+                j_2.f(context, "context");
+                j_2.f(message, "setMessage");
+                new ErrorDialog(context, message).show();
+            }
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.login.viewmodel2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import auth.model.User;
+import auth.model.VerifyLoginParams;
+import app.home.result.Result;
+import app.usecase.login.LoginUseCase;
+
+/**
+ * Runs login verification and reports progress through loginResult as Loading, then Success or
+ * Error, and Complete.
+ */
+public final class VerifyLoginViewModel extends ViewModel {
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public final LoginUseCase userUseCase;
+
+    /**
+     * Read-only view of loginResult; the constructor points both fields at one instance.
+     */
+    public LiveData<Result<User>> loginLiveData;
+    public MutableLiveData<Result<User>> loginResult;
+
+    /**
+     * Each call adds its subscription to compositeDisposable. Nothing here cancels an earlier
+     * call's subscription.
+     */
+    public final void verifyLogin(VerifyLoginParams verifyLoginParams) {
+        Intrinsics.f(verifyLoginParams, "verifyLoginParams");
+        this.compositeDisposable.c(this.userUseCase.transform(verifyLoginParams).l(Schedulers.a_4)
+                .h(AndroidSchedulers.mainThread()).c(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        // Loading is set as soon as the subscription starts, before any result
+                        // arrives.
+                        VerifyLoginViewModel.this.loginResult.h(Result.Loading.INSTANCE);
+                    }
+                }).b(new Action() {
+                    @Override
+                    public final void run() {
+                        VerifyLoginViewModel.this.loginResult.h(Result.Complete.INSTANCE);
+                    }
+                }).j(new Consumer<User>() {
+                    @Override
+                    public void accept(User user) {
+                        VerifyLoginViewModel.this.loginResult.h(new Result.Success<>(user));
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        MutableLiveData<Result<User>> loginResult = VerifyLoginViewModel.this.loginResult;
+                        Intrinsics.b(throwable, "it");
+                        // Errors are wrapped rather than rethrown, so a failure reaches observers
+                        // as a Result.Error.
+                        loginResult.h(new Result.Error(throwable));
+                    }
+                }));
+    }
+
+    public VerifyLoginViewModel(LoginUseCase userUseCase) {
+        Intrinsics.f(userUseCase, "userUseCase");
+        this.userUseCase = userUseCase;
+        // Because there is one shared instance, observers of loginLiveData see every value set on
+        // loginResult.
+        MutableLiveData<Result<User>> resultLiveData = new MutableLiveData<>();
+        this.loginResult = resultLiveData;
+        this.loginLiveData = resultLiveData;
+    }
+}

@@ -1,0 +1,23 @@
+package app.network;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+import app.network.interceptor.ErrorInterceptor;
+import app.repository.ResourcesRepository;
+
+public final class DataSourceFactory extends Lambda implements Function2<Scope, s.a.c.l.a, ErrorInterceptor> {
+    public static final DataSourceFactory INSTANCE = new DataSourceFactory();
+
+    public DataSourceFactory() {
+        super(2);
+    }
+
+    @Override
+    public ErrorInterceptor invoke(Scope $receiver, s.a.c.l.a it) {
+        return new ErrorInterceptor($receiver.get(Reflection.getOrCreateKotlinClass(ResourcesRepository.class), null, null));
+    }
+}

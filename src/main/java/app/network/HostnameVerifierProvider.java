@@ -1,0 +1,22 @@
+package app.network;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.scope.Scope;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+
+public final class HostnameVerifierProvider extends Lambda implements Function2<Scope, s.a.c.l.a, HostnameVerifier> {
+    public static final HostnameVerifierProvider INSTANCE = new HostnameVerifierProvider();
+
+    public HostnameVerifierProvider() {
+        super(2);
+    }
+
+    @Override
+    public HostnameVerifier invoke(Scope $receiver, s.a.c.l.a it) {
+        return HttpsURLConnection.getDefaultHostnameVerifier();
+    }
+}

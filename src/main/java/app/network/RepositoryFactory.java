@@ -1,0 +1,23 @@
+package app.network;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+import app.network.interceptor.HeaderInterceptor;
+import app.repository.UserRepository;
+
+public final class RepositoryFactory extends Lambda implements Function2<Scope, s.a.c.l.a, HeaderInterceptor> {
+    public static final RepositoryFactory INSTANCE = new RepositoryFactory();
+
+    public RepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public HeaderInterceptor invoke(Scope $receiver, s.a.c.l.a it) {
+        return new HeaderInterceptor($receiver.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
+    }
+}

@@ -1,0 +1,45 @@
+package app.network;
+
+import com.google.gson.Gson;
+import com.galsatec.employee.application.ApplicationClass;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import okhttp3.OkHttpClient;
+
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class RetrofitFactory extends Lambda implements Function2<Scope, s.a.c.l.a, Retrofit> {
+
+    public final String baseUrl;
+
+    public RetrofitFactory(String baseUrl) {
+        super(2);
+        this.baseUrl = baseUrl;
+    }
+
+    @Override
+    public Retrofit invoke(Scope $receiver, s.a.c.l.a it) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+
+        // Result unused; the base URL below is fixed.
+        ApplicationClass.getBaseUrl();
+
+        StringQualifier baseUrlQualifier;
+        return builder
+                .baseUrl("http://203.0.113.10:8888/api/")
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(
+                        $receiver.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null)))
+                .client($receiver.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class),
+                        baseUrlQualifier = new StringQualifier(this.baseUrl), null))
+                .build();
+    }
+}

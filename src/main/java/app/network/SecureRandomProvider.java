@@ -1,0 +1,21 @@
+package app.network;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.scope.Scope;
+
+import java.security.SecureRandom;
+
+public final class SecureRandomProvider extends Lambda implements Function2<Scope, s.a.c.l.a, SecureRandom> {
+    public static final SecureRandomProvider INSTANCE = new SecureRandomProvider();
+
+    public SecureRandomProvider() {
+        super(2);
+    }
+
+    @Override
+    public SecureRandom invoke(Scope $receiver, s.a.c.l.a it) {
+        return new SecureRandom();
+    }
+}

@@ -1,0 +1,30 @@
+package app.repository;
+
+import java.util.Locale;
+
+import app.prefs.PreferenceStore;
+
+public final class LanguageProvider {
+    public final PreferenceStore appPreference;
+
+    public final String getLanguageCode() {
+        String languageCode;
+        // The device language is the default when no code is saved. If the store still yields
+        // null, the device language is used anyway, so this never returns null; on an English
+        // device with nothing saved it returns "en".
+        String code = this.appPreference.getString("LANGUAGE_CODE", Locale.getDefault().getLanguage());
+        if (code != null) {
+            languageCode = code;
+        } else {
+            String defaultLanguage = Locale.getDefault().getLanguage();
+            languageCode = defaultLanguage;
+        }
+
+        return languageCode;
+    }
+
+    public LanguageProvider(PreferenceStore appPreference) {
+        super();
+        this.appPreference = appPreference;
+    }
+}

@@ -1,0 +1,24 @@
+package app.repository;
+
+import java.util.List;
+
+import app.api.LoanApi;
+import app.model.ApiResponse;
+import app.loans.Loan;
+
+/**
+ * Adds nothing to the API; getLoans returns loansAPI's result unchanged.
+ */
+public final class LoansRepository implements LoanApi {
+    public final LoanApi loansAPI;
+
+    @Override
+    public o.b.h<ApiResponse<List<Loan>>> getLoans() {
+        return this.loansAPI.getLoans();
+    }
+
+    public LoansRepository(LoanApi loansAPI) {
+        super();
+        this.loansAPI = loansAPI;
+    }
+}

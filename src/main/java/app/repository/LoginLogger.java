@@ -1,0 +1,15 @@
+package app.repository;
+
+import app.model.ApiResponse;
+
+public final class LoginLogger<T> implements o.b.n.b {
+    public static final LoginLogger INSTANCE = new LoginLogger();
+
+    @Override
+    public void a(Object it) {
+        // Prints the response to System.out; input that is not an ApiResponse throws
+        // ClassCastException.
+        String message = "sendLoginVerificationMessage " + (ApiResponse) it;
+        System.out.println(message);
+    }
+}

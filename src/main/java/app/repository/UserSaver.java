@@ -1,0 +1,24 @@
+package app.repository;
+
+import app.model.ApiResponse;
+import auth.model.User;
+
+public final class UserSaver<T> implements o.b.n.b {
+    public final LoginRepository loginRepository;
+
+    @Override
+    public void a(Object apiResponse) {
+        // The payload is saved under "USER" only when non-null, so a response without one keeps
+        // the user already stored. A payload that is not a User throws ClassCastException.
+        final User user = (User) ((ApiResponse) apiResponse).payload;
+        if (user != null) {
+            UserRepository userRepository = loginRepository.userRepository;
+            userRepository.appPreference.putObject("USER", user);
+        }
+
+    }
+
+    public UserSaver(LoginRepository loginRepository) {
+        this.loginRepository = loginRepository;
+    }
+}

@@ -1,0 +1,29 @@
+package app.signup.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import retrofit2.Retrofit;
+
+import app.api.RegisterApi;
+
+/**
+ * Builds RegisterApi from the Retrofit instance registered in the scope, so a Retrofit definition
+ * must exist.
+ */
+public final class ChatRoomRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RegisterApi> {
+    public static final ChatRoomRepositoryDefinition INSTANCE = new ChatRoomRepositoryDefinition();
+
+    public ChatRoomRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final RegisterApi invoke(Scope $receiver, DefinitionParameters it) {
+        // Retrofit.create returns a new proxy on every call.
+        return (RegisterApi) ((Retrofit) k.c.a.a.a.m($receiver, "$receiver", it, "it", Retrofit.class, null, null)).create(RegisterApi.class);
+    }
+}

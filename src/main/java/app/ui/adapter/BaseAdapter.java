@@ -1,0 +1,99 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds its own item list; changes go through setItem and setItems.
+ */
+public abstract class BaseAdapter<I> extends RecyclerView.e_2 {
+    public final List<I> items;
+
+    @Override
+    public int b() {
+        return this.items.size();
+    }
+
+    public Integer headerRes = null;
+
+    /**
+     * headerRes must be set, or this throws a NullPointerException.
+     */
+    public final View createView(ViewGroup viewGroup) {
+        Integer num = this.headerRes;
+        if (num != null) {
+            return LayoutInflater.from(viewGroup.getContext()).inflate(num, viewGroup, false);
+        }
+
+        throw null;
+    }
+
+    // The list argument is ignored; the adapter always starts with its own empty list.
+    public BaseAdapter(ArrayList arrayList, Integer headerRes, int number) {
+        // If bit 2 of number is set, the header layout is null whatever was passed.
+        if ((number & 2) != 0) {
+            headerRes = null;
+        }
+
+        this.headerRes = headerRes;
+        this.items = new ArrayList<>();
+    }
+
+    @Override
+    public void f(RecyclerView.b0 viewHolder, int position) {
+        BaseViewHolder<I> baseViewHolder = (BaseViewHolder<I>) viewHolder;
+
+        // Only the final index counts as last.
+        boolean isLast = position == this.items.size() - 1;
+        I item = this.items.get(position);
+        // item and isLast are set before bind(), so bind() can read them; clicks on the whole item
+        // view go to the holder.
+        if (item != null) {
+            baseViewHolder.item = item;
+            baseViewHolder.isLast = isLast;
+            baseViewHolder.f_3.setOnClickListener(baseViewHolder);
+            baseViewHolder.bind();
+            return;
+        }
+
+        throw new IllegalArgumentException("Item can't be null");
+    }
+
+    /**
+     * Gives -1 when the list is empty.
+     */
+    public final int lastIndex() {
+        return this.items.size() - 1;
+    }
+
+    public final View inflateLayout(ViewGroup parent, int resource) {
+        return LayoutInflater.from(parent.getContext()).inflate(resource, parent, false);
+    }
+
+    /**
+     * List.set throws for a position outside 0 to size-1, before anything is notified.
+     */
+    public final void setItem(I item, int position) {
+        this.items.set(position, item);
+        if (!(position < 0)) {
+            a_4.c(position, 1);
+        }
+    }
+
+    /**
+     * list must not be null; a_4.b() runs even when the new list is empty.
+     */
+    public final void setItems(List<? extends I> list) {
+        this.items.clear();
+        if (!list.isEmpty()) {
+            this.items.addAll(list);
+        }
+        a_4.b();
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import app.ui.ids.ViewIds;
+
+import com.galsatec.employee.R;
+
+public final class ErrorDialog extends Dialog {
+    public final String message;
+
+    public ErrorDialog(Context context, String message) {
+        super(context);
+
+        this.message = message;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Must come before setContentView, because window features cannot be requested once
+        // content is set.
+        requestWindowFeature(1);
+        setContentView(R.layout.view_dialog_error);
+        Window window = getWindow();
+        if (window != null) {
+            // -1 and -2 are match-parent width and wrap-content height.
+            window.setLayout(-1, -2);
+            Window window2 = getWindow();
+            if (window2 != null) {
+                // A color of 0 makes the window background fully transparent.
+                window2.setBackgroundDrawable(new ColorDrawable(0));
+                TextView textView = (TextView) findViewById(ViewIds.tvMessage);
+                textView.setText(this.message);
+                // Back and outside taps cannot close it, so the button is the only way out.
+                setCancelable(false);
+                ((TextView) findViewById(ViewIds.btnLogin)).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        ErrorDialog.this.dismiss();
+                    }
+                });
+                return;
+            }
+
+            throw null;
+        }
+
+        throw null;
+    }
+}

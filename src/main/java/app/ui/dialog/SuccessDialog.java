@@ -1,0 +1,68 @@
+package app.ui.dialog;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Window;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.ui.ids.ViewIds;
+
+import com.galsatec.employee.R;
+
+import e.r_2;
+
+public final class SuccessDialog extends Dialog {
+    public final e.x.b.a<r_2> onFinish;
+
+    public SuccessDialog( Activity activity, e.x.b.a<r_2> onFinish) {
+        super(activity);
+        new Handler(Looper.getMainLooper());
+        this.onFinish = onFinish;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        requestWindowFeature(1);
+        setContentView(R.layout.dialog_successfully);
+        // The user cannot close it, so it closes only when the animation ends.
+        setCancelable(false);
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            LottieAnimationView animationView = (LottieAnimationView) findViewById(ViewIds.animationView);
+            Animator.AnimatorListener listener = new Animator.AnimatorListener() {
+                @Override
+                public void onAnimationEnd(Animator animator) {
+                    SuccessDialog.this.onFinish.invoke();
+                    SuccessDialog.this.dismiss();
+                }
+
+                // A cancelled animation neither calls onFinish nor dismisses the dialog.
+                @Override
+                public void onAnimationCancel(Animator animator) {
+                }
+
+                @Override
+                public void onAnimationRepeat(Animator animator) {
+                }
+
+                @Override
+                public void onAnimationStart(Animator animator) {
+                }
+            };
+            // registers the listener directly on the animation's internal listener list
+            animationView.l.h.g.add(listener);
+            return;
+        }
+
+        // With no window, onCreate ends with a NullPointerException and no listener is added.
+        throw null;
+    }
+}

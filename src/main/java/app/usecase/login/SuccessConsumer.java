@@ -1,0 +1,22 @@
+package app.usecase.login;
+
+import app.home.result.Result;
+
+import io.reactivex.functions.Consumer;
+
+import j.o.o_2;
+
+public final class SuccessConsumer<T> implements Consumer {
+    public final o_2 liveData;
+
+    @Override
+    public void accept(Object result) {
+        // The result is cast to String, so a value of any other type throws ClassCastException
+        // here.
+        liveData.h(new Result.Success<>((String) result));
+    }
+
+    public SuccessConsumer(o_2 liveData) {
+        this.liveData = liveData;
+    }
+}

@@ -1,0 +1,40 @@
+package com.galsatec.employee.features.authorization.login.fragmentes;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.ui.ids.ViewIds;
+
+import u.h.b;
+
+/**
+ * Clears the error on one login field's layout. Id 0 is the employee code and id 1 is the phone,
+ * matching LoginFragment.
+ */
+public final class FieldErrorResetListener<T> implements b {
+    public final int id;
+    public final Object target;
+
+    public FieldErrorResetListener(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(Object it) {
+        switch (this.id) {
+            case 0:
+                CharSequence charSequence = (CharSequence) it;
+                TextInputLayout textInputLayout = (TextInputLayout) ((LoginFragment) this.target).findCachedView(ViewIds.inputLayoutEmpCode);
+                textInputLayout.setError(null);
+                return;
+            case 1:
+                CharSequence it2 = (CharSequence) it;
+                TextInputLayout textInputLayout2 = (TextInputLayout) ((LoginFragment) this.target).findCachedView(ViewIds.inputLayoutPhone);
+                textInputLayout2.setError(null);
+                return;
+            default:
+                // Any other id throws a NullPointerException; only 0 and 1 are constructed.
+                throw null;
+        }
+    }
+}

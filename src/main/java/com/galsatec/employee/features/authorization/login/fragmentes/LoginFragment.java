@@ -1,0 +1,215 @@
+package com.galsatec.employee.features.authorization.login.fragmentes;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.ui.ids.ViewIds;
+import auth.model.LoginParameters;
+import app.validation.ValidationErrors;
+import app.validation.ValidationException;
+import app.login.ui.LoginResultObserver;
+import app.login.viewmodel.ErrorConsumer;
+import app.login.viewmodel.LoadingEndAction;
+import app.login.viewmodel.LoadingStartConsumer;
+import app.login.viewmodel.LoginViewModel;
+import app.login.viewmodel.SuccessConsumer;
+import app.home.result.Result;
+import app.ui.dialog.CancelClickListener;
+import app.ui.error.ErrorHandlerKt;
+import app.ui.base2.BaseFragment;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.galsatec.employee.R;
+import com.galsatec.employee.features.authorization.verification.activities.VerificationActivity;
+import com.galsatec.employee.features.home.activities.HomeActivity;
+
+import e.f;
+import e.x.c.v_2;
+
+import java.util.HashMap;
+
+import k.e.c.i.w.g;
+
+public final class LoginFragment extends BaseFragment {
+
+    public HashMap viewCache;
+
+    /**
+     * The provider resolves the view model for this fragment with no qualifier or parameters; each
+     * use reads it through getValue.
+     */
+    public final f loginViewModel = g.w1(new LoginViewModelProvider(this, null, null));
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_login;
+    }
+
+    @Override
+    public void onSetupViews() {
+        // Login button clicks:
+        findCachedView(ViewIds.btnVerify).setOnClickListener(v -> {
+            LoginViewModel viewModel = (LoginViewModel) loginViewModel.getValue();
+            LoginParameters loginParameters = buildLoginParameters();
+            // The subscription is held by the view model's disposables, and its loading, success
+            // and error callbacks all report to the view model rather than to this fragment.
+            viewModel.disposables.c(viewModel.repository.login(loginParameters)
+                    .l(o.b.q.a.a_4)
+                    .h(o.b.k.a.a.a())
+                    .c(new LoadingStartConsumer<>(viewModel))
+                    .b(new LoadingEndAction(viewModel))
+                    .j(new SuccessConsumer<>(viewModel), new ErrorConsumer<>(viewModel)));
+        });
+
+        // Reseting the property error when user edit after an error happends.
+        g.Q2((TextInputEditText) findCachedView(ViewIds.inputTextEmpCode))
+                .a(new FieldErrorResetListener<>(0, this));
+
+        g.Q2((TextInputEditText) findCachedView(ViewIds.inputTextPhone))
+                .a(new FieldErrorResetListener<>(1, this));
+    }
+
+    @Override
+    public void onContentInflated(View parentView, View childView) {
+        ((LoginViewModel) loginViewModel.getValue()).loginResultLiveData.d(this,
+                new LoginResultObserver<>(this));
+    }
+
+    public final LoginParameters buildLoginParameters() {
+        // The text is used as typed after the fixed prefix, e.g. "501234567" becomes
+        // "+966501234567". If getText returns null, String.valueOf gives the text "null".
+        String phoneNumber = "+966" + String.valueOf(
+                ((TextInputEditText) findCachedView(ViewIds.inputTextPhone)).getText()
+        );
+        String identityNumber = String.valueOf(
+                (((TextInputEditText) findCachedView(ViewIds.inputTextEmpCode)).getText())
+        );
+        // The device id is read from the stored value under KEY_DEVICE_ID.
+        String deviceId = (String) e.a.a.a.t0.l.c1.a.y(this).b.b(
+                v_2.a(String.class), new s.a.c.m.b("KEY_DEVICE_ID"), null
+        );
+        // Argument order is identity number, phone, device id, then the fixed version and platform
+        // literals.
+        return new LoginParameters(identityNumber, phoneNumber, deviceId, "1.1.0", "android");
+    }
+
+    /**
+     * Nested ValidationErrors are flattened by recursion, and an empty list shows nothing.
+     */
+    public final void showError(ValidationException withException) {
+        if (withException instanceof ValidationErrors) {
+            // Show each nested validation error
+            for (ValidationException error : ((ValidationErrors) withException).errors) {
+                showError(error);
+            }
+        } else {
+            // Code 9 marks the employee code field, code 2 the phone field; others go to a dialog
+            switch (withException.code) {
+                case 9: {
+                    ((TextInputEditText) findCachedView(ViewIds.inputTextEmpCode)).setError(withException.message);
+                    break;
+                }
+                case 2: {
+                    ((TextInputEditText) findCachedView(ViewIds.inputTextPhone)).setError(withException.message);
+                    break;
+                }
+                // The dialog cannot be cancelled, so only the OK button closes it.
+                default: {
+                    Context context = n0();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setCancelable(false);
+                    builder.setMessage(withException.message);
+                    builder.setTitle("");
+                    builder.setPositiveButton(context.getString(R.string.ok), CancelClickListener.INSTANCE);
+                    AlertDialog dialog = builder.create();
+                    dialog.show();
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * Loading and Completed drive the progress dialog, and Failure routes validation errors to the
+     * fields.
+     */
+    public static final void handleViewState(LoginFragment fragment, Result result) {
+        if (result instanceof Result.Loading)
+                fragment.showProgressDialog();
+            else if (result instanceof Result.Completed)
+                fragment.dismissProgressDialog();
+            else if (result instanceof Result.Success) {
+                // The parameters are rebuilt from the fields as they are now, not taken from the
+                // request that succeeded.
+                LoginParameters loginParameters = fragment.buildLoginParameters();
+                Intent intent = new Intent(fragment.n0(), VerificationActivity.class);
+                intent.putExtra("extra_employee_id", loginParameters);
+                VerificationActivity.getRequestCode();
+                // 1000 is the request code for the verification screen
+                fragment.z0(intent, 1000);
+            } else if (result instanceof Result.Failure) {
+                Throwable exception = ((Result.Failure) result).exception;
+                if (exception instanceof ValidationException) {
+                    fragment.showError((ValidationException) exception);
+                } else {
+                    // Anything that is not a ValidationException goes to the shared API error
+                    // handler.
+                    ErrorHandlerKt.handleApiError(fragment, exception);
+                }
+            }
+    }
+
+    @Override
+    public void D(int requestCode, int resultCode, Intent data) {
+        // Home opens only for RESULT_OK (-1) from request 1000. The transition is skipped and the
+        // host activity finished, so Back does not return to login.
+        if (resultCode == -1) {
+            VerificationActivity.getRequestCode();
+            if (requestCode == 1000) {
+                y0(new Intent(this.n0(), HomeActivity.class));
+                m0().overridePendingTransition(0, 0);
+                m0().finish();
+            }
+        }
+    }
+
+    @Override
+    public View findCachedView(int id) {
+        // The cache is keyed by view id and created on first use.
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            View root = L;
+            // Nothing is cached when there is no root, so a later call can still find the view.
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void O() {
+        // Clearing after the superclass call keeps views found under an earlier root from being
+        // returned.
+        super.O();
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package com.galsatec.employee.features.authorization.verification.fragmentes;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import app.ui.ids.ViewIds;
+import auth.model.LoginParameters;
+import auth.model.VerifyLoginParams;
+import app.login.viewmodel2.VerifyLoginViewModel;
+import app.home.result.Result;
+import app.ui.base2.BaseFragment;
+import app.ui.error.ErrorHandlerKt;
+import com.galsatec.employee.R;
+
+import e.a.k_2;
+import e.f;
+import e.x.c.j_2;
+import e.x.c.s_2;
+import e.x.c.v_2;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+
+import java.util.HashMap;
+
+import k.e.c.i.w.g;
+
+public final class VerificationFragment extends BaseFragment {
+
+
+    public static final k_2[] $$delegatedProperties = {v_2.e(new s_2(v_2.a(VerificationFragment.class), "verificationViewModel", "getVerificationViewModel()Lcom/galsatec/employee/features/authorization/verification/vm/VerificationViewModel;"))};
+  public final f verificationViewModel;
+  public LoginParameters employee;
+
+  public HashMap viewCache;
+
+  /**
+   * VerificationViewModelProvider.invoke builds the model with this fragment as owner. Reads go
+   * through verificationViewModel.getValue().
+   */
+  public VerificationFragment(){
+    this.verificationViewModel = g.w1(new VerificationViewModelProvider(this,null,null));
+  }
+
+  @Override public int getLayoutResId() {
+    return R.layout.fragment_verification;
+  }
+
+    /**
+     * Every Result emitted on loginLiveData, observed with this fragment as owner, goes to
+     * handleViewState.
+     */
+    @Override
+    public void onContentReady() {
+      ((VerifyLoginViewModel)verificationViewModel.getValue()).loginLiveData.d(this, result -> {
+        handleViewState(this, (Result) result);
+      });
+    }
+
+  @Override public void onContentInflated(
+      View parentView,
+      View childView
+  ) {
+    // The observer and listeners read employee only when they fire, which is after the extras
+    // below are parsed.
+    onContentReady();
+    onSetupViews();
+    Activity requireActivity = this.m0();
+    Intent intent = requireActivity.getIntent();
+    Bundle extras = intent.getExtras();
+    // employee stays null when there are no extras or no "extra_employee_id" key. Confirming then
+    // shows "Error!" instead of sending a request.
+    if (extras != null && extras.containsKey("extra_employee_id")) {
+      employee = (LoginParameters) extras.getParcelable("extra_employee_id");
+    } else {
+      employee = null;
+    }
+  }
+
+  @Override
+  public void O() {
+    // After super.O() the cache is emptied, so the next findCachedView looks each view up again.
+    super.O();
+    if (this.viewCache != null) {
+      this.viewCache.clear();
+    }
+  }
+
+  @Override
+  public void clearViewCache() {
+    if (this.viewCache != null) {
+      this.viewCache.clear();
+    }
+  }
+
+  @Override
+  public View findCachedView(int i) {
+    // A null from findViewById is stored too. Since get then returns null again, that id is looked
+    // up again on the next call.
+    if (viewCache == null){
+      viewCache = new HashMap<>();
+    }
+    View view = (View) viewCache.get(i);
+    if (view == null) {
+      View requireView = this.L;
+      // With no L view, this returns null and caches nothing.
+      if (requireView == null) {
+        return null;
+      }
+      view = requireView.findViewById(i);
+      viewCache.put(i, view);
+    }
+    return view;
+  }
+
+  @Override public void onSetupViews() {
+    OtpTextView otpView = (OtpTextView) findCachedView(ViewIds.otpView);
+    // b sends a verification request, or shows "Error!" without an employee, and always re-enables
+    // btnConfirm. a disables btnConfirm.
+    otpView.setOtpListener(new n.a.a.c() {
+      @Override
+      public void b(String str) {
+        if (employee != null) {
+          ((VerifyLoginViewModel)(verificationViewModel.getValue())).verifyLogin(buildVerificationRequest(VerificationFragment.this));
+        } else {
+          View requireView = VerificationFragment.this.o0();
+          g.G2(requireView,"Error!");
+        }
+        Button button = (Button) findCachedView(ViewIds.btnConfirm);
+        button.setEnabled(true);
+      }
+
+      @Override
+      public void a() {
+        Button button = (Button) findCachedView(ViewIds.btnConfirm);
+        button.setEnabled(false);
+      }
+    });
+    // The confirm button applies the same employee check as the OTP listener.
+    findCachedView(ViewIds.btnConfirm).setOnClickListener((View v) -> {
+      if (employee != null) {
+        ((VerifyLoginViewModel)verificationViewModel.getValue()).verifyLogin(buildVerificationRequest(VerificationFragment.this));
+      } else {
+        View requireView = VerificationFragment.this.o0();
+        g.G2(requireView,"Error!");
+      }
+    });
+  }
+
+  /**
+   * Loading and Completed show and hide the progress dialog. Success finishes the host activity
+   * with RESULT_OK and an empty intent. Failure passes the exception to handleApiError. Any other
+   * result is ignored.
+   */
+  public static final void handleViewState(VerificationFragment fragment, Result result) {
+    if (result instanceof Result.Loading) {
+      fragment.showProgressDialog();
+    } else if (result instanceof Result.Completed) {
+      fragment.dismissProgressDialog();
+    } else if (result instanceof Result.Success) {
+      Intent returnIntent = new Intent();
+      fragment.m0().setResult(Activity.RESULT_OK, returnIntent);
+      fragment.m0().finish();
+    } else if (result instanceof Result.Failure) {
+      ErrorHandlerKt.handleApiError(fragment, ((Result.Failure) result).exception);
+    }
+  }
+
+
+  /**
+   * Precondition: employee and the OTP text are non-null. Otherwise j_2.k() is called, and null is
+   * thrown if it returns. The argument order is employeeCode, phoneNumber, otp.
+   */
+  public static final VerifyLoginParams buildVerificationRequest(VerificationFragment fragment) {
+    LoginParameters employee = fragment.employee;
+    if (employee == null) {
+      j_2.k();
+      throw null;
+    } else {
+      String phoneNumber = employee.phoneNumber;
+      String employeeCode = employee.employeeCode;
+      OtpTextView otpView = (OtpTextView) fragment.findCachedView(ViewIds.otpView);
+      String otp = otpView.getOTP();
+      if (otp == null) {
+        j_2.k();
+        throw null;
+      } else {
+        return new VerifyLoginParams(employeeCode, phoneNumber, otp);
+      }
+    }
+  }
+}

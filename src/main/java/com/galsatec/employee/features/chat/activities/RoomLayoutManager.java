@@ -1,0 +1,22 @@
+package com.galsatec.employee.features.chat.activities;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RoomLayoutManager extends LinearLayoutManager {
+
+  public RoomLayoutManager(RecyclerView recyclerView, Context context) {
+    // Orientation 1 is vertical, and items are not reversed.
+    super(1, false);
+  }
+
+  /**
+   * U() always returns false.
+   */
+  @Override
+  public boolean U() {
+    return false;
+  }
+}

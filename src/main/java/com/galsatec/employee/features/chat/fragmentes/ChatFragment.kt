@@ -1,0 +1,316 @@
+package com.galsatec.employee.features.chat.fragmentes
+
+import android.Manifest
+import android.net.Uri
+import android.util.Log
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.google.firebase.storage.FirebaseStorage
+import com.galsatec.employee.R
+import app.ui.ids.ViewIds
+import app.messaging.CancelListener
+import app.messaging.DatabaseHolder
+import app.messaging.ErrorLogListener
+import app.messaging.MessageSuccessListener
+import app.messaging.SendResultListener
+import app.model.MessageInput
+import app.model.Room
+import com.galsatec.employee.features.chat.ChatRecycleAdapter
+import app.chat.listeners.CameraPermissionConsumer
+import app.chat.listeners.ChatAttachListener
+import app.chat.listeners.ChatChildListener
+import com.galsatec.employee.features.chat.listeners.ChatFragmentFailure
+import app.chat.listeners.ChatScrollListener
+import app.chat.listeners.DismissOnClickListener
+import app.chat.listeners.ErrorPrintConsumer
+import app.chat.listeners.FileListListener
+import app.chat.listeners.IgnoreErrorConsumer
+import app.chat.listeners.PrintTraceFailureListener
+import app.chat.listeners.UploadLogListener
+import app.chat.listeners.UploadTaskListener
+import app.ui.base2.BaseFragment
+import com.tbruyelle.rxpermissions2.RxPermissions
+import k.e.a.b.l.k_2
+import k.e.c.i.q_2
+import k.e.c.i.z.b
+import unnamed.ChatSourcePickListener
+import java.util.ArrayList
+import java.util.HashMap
+
+class ChatFragment : BaseFragment() {
+
+    private var currentRoom: Room? = null
+    private var messageRepository: DatabaseHolder? = null
+
+    /**
+     * Built on first access and kept for this fragment instance, so it survives view re-creation.
+     */
+    val chatRecycleAdapter: ChatRecycleAdapter by lazy(ChatFragmentAdapterFactory)
+
+    override fun getLayoutResId(): Int {
+        return R.layout.fragment_chat
+    }
+
+    override fun onContentInflated(parentView: View, childView: View) {
+        // The room must arrive as the "KEY_ROOM" extra of the host activity's intent. Without that
+        // key the fragment throws below instead of showing an empty chat. A present key with a
+        // null value still passes and leaves currentRoom null.
+        if (requireActivity().intent.extras != null && requireActivity().intent.extras!!.containsKey("KEY_ROOM")) {
+            currentRoom = requireActivity().intent.extras?.getParcelable("KEY_ROOM")
+
+            messageRepository = DatabaseHolder(
+                FirebaseDatabase.getInstance().reference
+            )
+            val mListView1 = findCachedView(ViewIds.listViewChat) as RecyclerView
+            mListView1.adapter = chatRecycleAdapter
+            mListView1.setHasFixedSize(true)
+            mListView1.verticalScrollbarPosition = 16
+            mListView1.layoutManager = object : LinearLayoutManager(
+                mListView1.context, LinearLayoutManager.VERTICAL, false
+            ) {
+                override fun U(): Boolean {
+                    return false
+                }
+            }
+            mListView1.k0(chatRecycleAdapter.lastPosition())
+            if (mListView1.H == null) {
+                mListView1.H = ArrayList()
+            }
+            mListView1.H.add(ChatAttachListener(this))
+            mListView1.h(
+                ChatScrollListener(
+                    this
+                )
+            )
+            onSetupViews()
+            val childUpdates = FirebaseDatabase.getInstance().reference
+            // Reads the same messages/<roomId>/chat path the send button writes to. A null room
+            // yields the literal segment "null".
+            val chatQuery = childUpdates.child("messages/${currentRoom?.roomId}/chat")
+            chatQuery.a(b(chatQuery.a_4, ChatChildListener(this), chatQuery.c()))
+
+            // List the stored images
+            val folderRef = FirebaseStorage.getInstance()
+                .reference.child("images")
+
+            // Lists every object under images. Results go to FileListListener and failures go to
+            // PrintTraceFailureListener.
+            val listTask = folderRef.listAll()
+            listTask.h(k_2.a, FileListListener)
+            listTask.f(k_2.a, PrintTraceFailureListener)
+        } else {
+            throw IllegalArgumentException(ChatFragment::class.java.simpleName + " arguments must contains order params")
+        }
+    }
+
+    override fun onSetupViews() {
+        (findCachedView(ViewIds.btnAttach) as ImageButton).setOnClickListener(
+            ChatFragmentClickListener(
+                0,
+                this
+            )
+        )
+        (findCachedView(ViewIds.tvMessageAlert) as TextView).setOnClickListener(
+            ChatFragmentClickListener(
+                1,
+                this
+            )
+        )
+        (findCachedView(ViewIds.btnSend) as ImageButton).setOnClickListener {
+            // Every tap creates fresh listeners and hands them to both references. Earlier ones
+            // are not reused.
+            val timestampHolder = FirebaseDatabase.getInstance().reference.child("currentTimeStamp")
+            val connectedRef = FirebaseDatabase.getInstance().getReference(".info/connected")
+
+            timestampHolder.j(q_2.a)
+
+            timestampHolder.b(object : ValueEventListener {
+
+                override fun onDataChange(dataSnapshot: DataSnapshot) {
+                    Log.i("timestampe", dataSnapshot.c().toString())
+                    // The cast throws if the node holds no Long value, such as when it is absent.
+                    // The send below then never runs.
+                    val timestamp = dataSnapshot.c() as Long
+
+                    connectedRef.b(object : ValueEventListener {
+
+                        override fun onDataChange(snapshot: DataSnapshot) {
+
+                            val connected = snapshot.getValue(
+                                Boolean::class.java
+                            ) ?: false
+
+                            // The text is read when the connection callback fires, not when the
+                            // button was tapped. An empty field sends nothing and clears nothing.
+                            if ((findCachedView(ViewIds.inputMsg) as EditText).text.toString().isNotEmpty()){
+                                val input = MessageInput(
+                                    fingerPrintId = "id1",
+                                    message = (findCachedView(ViewIds.inputMsg) as EditText).text.toString(),
+                                    timeStamp = timestamp.toString(),
+                                    isConnected = connected,
+                                    currentTimeMilli = timestamp
+
+                                )
+                                // With no repository the message is not written, but the field is
+                                // still cleared.
+                                messageRepository?.let { repo ->
+                                    val roomId = currentRoom?.roomId!!
+                                    val collection = "messages/$roomId/chat"
+                                    // Messages are keyed by the timestamp string, so two sends in
+                                    // one room that read the same timestamp target the same child
+                                    // node.
+                                    val childKey = input.timeStamp.toString()
+                                    Log.i("sendMessage", "insertIntoCollection")
+                                    val messageRef = repo.databaseReference.child(collection).child(childKey)
+                                    messageRef.j(input)
+                                        .e(SendResultListener)
+                                        .c(ErrorLogListener)
+                                        .a(CancelListener)
+                                        .g(
+                                            MessageSuccessListener(input, messageRef)
+                                        )
+                                }
+
+                                (findCachedView(ViewIds.inputMsg) as EditText).text.clear()
+                            }
+
+                        }
+
+                        override fun onCancelled(error: DatabaseError) {
+                            Log.w("connectedRef", "Listener was cancelled")
+
+                        }
+                    })
+                }
+
+                override fun onCancelled(error: DatabaseError) {
+                    // Ignore
+                }
+            })
+        }
+    }
+
+    override fun clearViewCache() {
+        viewCache4?.clear()
+    }
+
+    companion object {
+        /**
+         * Index 0 marks the camera option and 1 the gallery option for ChatSourcePickListener. The
+         * fragment's Android context is null when it is detached, and the force-unwrap below then
+         * throws.
+         */
+        fun showPickImageDialog(context: ChatFragment) {
+            val dialog = context.context?.let { BottomSheetDialog(it) }
+            dialog!!.setContentView(R.layout.popup_pick_image)
+            (dialog.findViewById<View>(ViewIds.tvCamera) as TextView).setOnClickListener(
+                ChatSourcePickListener(
+                    0,
+                    context,
+                    dialog
+                )
+            )
+            (dialog.findViewById<View>(ViewIds.tvGallery) as TextView).setOnClickListener(
+                ChatSourcePickListener(
+                    1,
+                    context,
+                    dialog
+                )
+            )
+            (dialog.findViewById<View>(ViewIds.tvCancel) as TextView).setOnClickListener(
+                DismissOnClickListener(dialog)
+            )
+            dialog.show()
+        }
+
+        /**
+         * Both permissions are requested in one call. The outcome goes to CameraPermissionConsumer
+         * together with source.
+         */
+        fun requestPermissions(context: ChatFragment, source: k.h.a.c) {
+            RxPermissions(context)
+                .request(
+                    Manifest.permission.CAMERA,
+                    Manifest.permission.READ_EXTERNAL_STORAGE
+                )
+                .doOnError(ErrorPrintConsumer)
+                .subscribe(
+                    CameraPermissionConsumer(context, source),
+                    IgnoreErrorConsumer
+                )
+        }
+
+        fun uploadImage(context: ChatFragment, selectedImage: Uri) {
+            // Points to the root reference
+            val storageRef = FirebaseStorage.getInstance().reference
+
+            val spaceRef = storageRef.child("mountains.jpg")
+            val imagesRef = storageRef.child("images/mountains.jpg")
+
+            // Compares the two references; the results are not used
+            spaceRef.g() == imagesRef.g()
+            spaceRef.f.path == imagesRef.f.path
+
+            // The object name comes from the URI's last segment, so an upload with the same name
+            // replaces the earlier file. A URI with no segment gives "images/null".
+            val fileRef = storageRef.child("images/${selectedImage.lastPathSegment}")
+
+            var uploadTask = fileRef.putFile(selectedImage)
+
+            // Register observers on the upload task
+            uploadTask.c.a(null, null, ChatFragmentFailure)
+            uploadTask.b_4.a(null, null, UploadTaskListener(context, selectedImage))
+            uploadTask.d.a(null, null, UploadLogListener)
+
+            Glide.with(context)
+                .load("")
+                .into(context.findCachedView(ViewIds.imageView) as ImageView)
+        }
+
+
+        fun getChatAdapter(context: ChatFragment): ChatRecycleAdapter {
+            return context.chatRecycleAdapter
+        }
+    }
+
+
+    private var viewCache4: HashMap<Int, View?>? = null
+
+    /**
+     * Each id is looked up once and then served from the map. Before the view exists, or after it
+     * is gone, this returns null and caches nothing. An id that is not found is stored as null and
+     * looked up again on the next call.
+     */
+    override fun findCachedView(viewId: Int): View? {
+        if (viewCache4 == null) {
+            viewCache4 = HashMap()
+        }
+
+        var view: View? = viewCache4!![viewId]
+        if (view == null) {
+            val rootView = this.view ?: return null
+            view = rootView.findViewById(viewId)
+            viewCache4!![viewId] = view
+        }
+
+        return view
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared here so a re-created view hierarchy never gets views from the destroyed one.
+        viewCache4?.clear()
+    }
+}

@@ -1,0 +1,154 @@
+package com.galsatec.employee.features.home.activities
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.Observer
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigation
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
+import androidx.navigation.ui.setupActionBarWithNavController
+import androidx.navigation.ui.setupWithNavController
+import com.google.android.material.navigation.NavigationView
+import com.galsatec.employee.features.myaccount.vm.AccountViewModel
+import de.hdodenhof.circleimageview.CircleImageView
+import app.ui.base.LocalizedActivity
+import app.ui.ids.ViewIds
+import app.ui.image.loadUrlAsync
+import app.home.result.Result
+import app.home.ui.SignOutClickListener
+import auth.model.User
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.log.Timber
+
+class HomeActivity : LocalizedActivity(), NavController.OnDestinationChangedListener {
+
+    private lateinit var navController: NavController
+    private lateinit var appBarConfiguration: AppBarConfiguration
+    private val accountViewModel: AccountViewModel by viewModel()
+    private val myAccountViewModel: AccountViewModel by viewModel()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(com.galsatec.employee.R.layout.activity_home)
+        setSupportActionBar(findViewById(ViewIds.toolbar))
+        findViewById<Button>(ViewIds.btnLogout).setOnClickListener(SignOutClickListener(this))
+        navController = Navigation.findNavController(this, com.galsatec.employee.R.id.home_nav_fragment)
+        navController.addOnDestinationChangedListener(this)
+        // The graph's start destination is the only top-level destination
+        appBarConfiguration = AppBarConfiguration(
+            navController.graph,
+            findViewById<DrawerLayout>(ViewIds.drawerLayout)
+        )
+        findViewById<NavigationView>(ViewIds.drawerNavigationView).setupWithNavController(navController)
+        setupActionBarWithNavController(navController, appBarConfiguration)
+
+
+        //to clear any selected item
+        findViewById<NavigationView>(ViewIds.drawerNavigationView).menu.clear()
+        findViewById<NavigationView>(ViewIds.drawerNavigationView).inflateMenu(com.galsatec.employee.R.menu.home)
+
+        // Any header already there is removed first, so the drawer starts with exactly one.
+        if (findViewById<NavigationView>(ViewIds.drawerNavigationView).headerCount > 0) {
+            findViewById<NavigationView>(ViewIds.drawerNavigationView).removeHeaderView(
+                findViewById<NavigationView>(ViewIds.drawerNavigationView).getHeaderView(
+                    0
+                )
+            )
+        }
+        findViewById<NavigationView>(ViewIds.drawerNavigationView).inflateHeaderView(
+            com.galsatec.employee.R.layout.nav_header_home
+        )
+
+        //to maintain selected item
+        val checkedItem = findViewById<NavigationView>(ViewIds.drawerNavigationView).checkedItem
+        if (checkedItem != null) {
+            findViewById<NavigationView>(ViewIds.drawerNavigationView).setCheckedItem(checkedItem.itemId)
+        }
+        // Binds the drawer again now that its menu has been replaced.
+        findViewById<NavigationView>(com.galsatec.employee.R.id.drawerNavigationView).setupWithNavController(
+            navController
+        )
+        myAccountViewModel.loadProfile()
+        // The observer is tied to this activity's lifecycle, so header updates stop once it is
+        // destroyed.
+        myAccountViewModel.profileResult.observe(this, Observer { setUpHeader(it) })
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+
+        // Hide the keyboard before going up so it does not stay open over the previous screen.
+        val inputMethodManager = window.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.hideSoftInputFromWindow(window.decorView.rootView.windowToken, 0)
+
+        // At the start destination this opens the drawer; elsewhere it pops back, and the activity
+        // default runs only if neither applies.
+        return navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
+    }
+
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+        findViewById<Toolbar>(ViewIds.toolbar).title = destination.label
+    }
+
+    override fun onBackPressed() {
+        // Back closes an open drawer first and leaves the screen only when it is already closed.
+        if (findViewById<DrawerLayout>(ViewIds.drawerLayout).isDrawerOpen(Gravity.START)) {
+            findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(Gravity.START)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    private fun setUpHeader(
+        result: Result
+    ) {
+        if (result is Result.Success<*>) {
+            // Any other Result type keeps the header as it is, and this cast throws if the data is
+            // not a User.
+            val user = result.data as User
+            Timber.d("setUpHeader $user")
+            // Drop the current header before inflating a new one, so the drawer never holds more
+            // than one and index 0 below is the fresh view.
+            if (findViewById<NavigationView>(ViewIds.drawerNavigationView).headerCount > 0) {
+                findViewById<NavigationView>(ViewIds.drawerNavigationView).removeHeaderView(
+                    findViewById<NavigationView>(ViewIds.drawerNavigationView).getHeaderView(
+                        0
+                    )
+                )
+            }
+            findViewById<NavigationView>(ViewIds.drawerNavigationView).inflateHeaderView(
+                com.galsatec.employee.R.layout.nav_header_home
+            )
+            val headerView =
+                findViewById<NavigationView>(ViewIds.drawerNavigationView).getHeaderView(
+                    0
+                )
+            val tvUserName: TextView = headerView.findViewById(ViewIds.tvUserName)
+            // A missing name or employee number shows as empty text.
+            tvUserName.text = user.name ?: ""
+            val tvPhoneNumber: TextView = headerView.findViewById(ViewIds.tvPhoneNumber)
+            tvPhoneNumber.text = user.empNumber ?: ""
+            val photo = user.photo
+            // Without a photo the freshly inflated header keeps the layout's own image.
+            if (photo != null) {
+                val ivUserProfile = headerView.findViewById<CircleImageView>(ViewIds.ivUserProfile)
+                ivUserProfile.loadUrlAsync(
+                    photo,
+                    placeHolder = com.galsatec.employee.R.drawable.user_picture,
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,214 @@
+package com.galsatec.employee.features.loans.list;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galsatec.employee.R;
+import app.ui.ids.ViewIds;
+import app.loans.Loan;
+import com.galsatec.employee.features.loans.LoansErrorHandler;
+import com.galsatec.employee.features.loans.LoansSubscribeHandler;
+import com.galsatec.employee.features.loans.LoansSuccessHandler;
+import com.galsatec.employee.features.loans.LoansTerminateHandler;
+import com.galsatec.employee.features.loans.LoansViewModel;
+import app.home.result.Result;
+import app.ui.adapter.BaseAdapter;
+import app.ui.adapter.BaseViewHolder;
+import app.ui.base2.BaseFragment;
+
+import java.util.HashMap;
+import java.util.List;
+
+import k.e.c.i.w.g;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+/**
+ * Shows the user's loans in a list fed by the view model's state. Loading and Completed toggle the
+ * loader, Success fills the list, and Failure shows a placeholder and a dialog.
+ */
+public final class LoansFragment extends BaseFragment {
+
+    // region Adapter
+
+    public final class ProductsAdapter extends BaseAdapter {
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            // Every view type gets the same holder, so all rows share one layout.
+            return new LoanViewHolder(createView(parent));
+        }
+
+        public final class LoanViewHolder extends BaseViewHolder<Loan> {
+
+            public LoanViewHolder(View view) {
+                super(view);
+            }
+
+            @Override
+            public void onClick(View view) {
+            }
+
+            /**
+             * Each field falls back to null when the holder has no item yet.
+             */
+            @Override
+            public void bind() {
+                ((TextView) itemView.findViewById(ViewIds.tvLoanType)).setText(item == null ? null : item.loanTypeName);
+                {
+                    // The amount fills the placeholder in the currency_with_value string resource.
+                    String format = LoansFragment.this.getString(R.string.currency_with_value);
+                    Object[] args = {item == null ? null : item.loanAmount};
+                    ((TextView) itemView.findViewById(ViewIds.tvLoanAmount)).setText(String.format(format, args));
+                }
+                ((TextView) itemView.findViewById(ViewIds.tvInvoiceDate)).setText(String.valueOf(item == null ? null : item.invoiceYear));
+                ((TextView) itemView.findViewById(ViewIds.tvLoanNo)).setText(item == null ? null : item.loanNumber);
+                ((TextView) itemView.findViewById(ViewIds.tvInvoiceNo)).setText(item == null ? null : item.invoiceNumber);
+                ((TextView) itemView.findViewById(ViewIds.tvStatus)).setText(item == null ? null : item.loanStatusName);
+            }
+        }
+
+        public ProductsAdapter() {
+            // The adapter starts with no items, and each row is built from list_item_loans.
+            super(null, R.layout.list_item_loans, 1);
+        }
+    }
+
+    // endregion
+
+    public static final void handleState(LoansFragment fragment, Result it) {
+
+        // Loading and Completed are single instances compared by equality. Success and Failure
+        // carry data, so they are matched by type.
+        if (Intrinsics.areEqual(it, Result.Loading.INSTANCE)) {
+            fragment.showLoading();
+
+        } else if (Intrinsics.areEqual(it, Result.Completed.INSTANCE)) {
+            fragment.hideLoading();
+
+        } else if (it instanceof Result.Success) {
+            // The Success payload must be a List; any other type fails the cast. It replaces the
+            // adapter's items.
+            Lazy adapterLazy = fragment.productsAdapter;
+            KProperty property = delegatedProperties[0];
+            ((ProductsAdapter) adapterLazy.getValue()).setItems((List) ((Result.Success) it).data);
+
+        } else if (it instanceof Result.Failure) {
+            Result.Failure failure = (Result.Failure) it;
+            String error = failure.exception.getMessage();
+            // A failure without a message still shows text: "ERROR !" in the placeholder and
+            // "Error !" in the dialog.
+            if (error == null) error = "ERROR !";
+            v.a.a.a("show error " + error + " ");
+
+            // The placeholder is skipped when there is no view, because the lookup then returns
+            // null.
+            if ((LinearLayout) fragment.findCachedView(ViewIds.placeHolderLayout) != null) {
+                LinearLayout placeHolderLayout = (LinearLayout) fragment.findCachedView(ViewIds.placeHolderLayout);
+                placeHolderLayout.setVisibility(View.VISIBLE);
+                TextView tvPlaceHolderMessage = (TextView) fragment.findCachedView(ViewIds.tvPlaceHolderMessage);
+                tvPlaceHolderMessage.setText(error);
+            }
+
+            // show error message
+            String message = failure.exception.getMessage();
+            if (message == null) message = "Error !";
+            fragment.showMessageDialog(message);
+        }
+    }
+
+    /**
+     * Keeps one findViewById result per id. It returns null without caching while the fragment has
+     * no view. A null result is stored but looked up again on the next call.
+     */
+    @Override
+    public View findCachedView(int id) {
+        if (viewCache == null) viewCache = new HashMap();
+        View cachedView = (View) viewCache.get(id);
+        if (cachedView == null) {
+            View view = getView();
+            if (view == null) return null;
+            View viewById = view.findViewById(id);
+            viewCache.put(id, viewById);
+
+            return viewById;
+        }
+        return cachedView;
+    }
+
+    @Override
+    public void onContentInflated(View parentView, View childView) {
+        // The request and the state observer are set up before the adapter is attached to the
+        // list.
+        onContentReady();
+
+        RecyclerView productsList = (RecyclerView) findCachedView(ViewIds.productsList);
+        Lazy adapterLazy = this.productsAdapter;
+        KProperty property = delegatedProperties[0];
+        productsList.setAdapter((ProductsAdapter) adapterLazy.getValue());
+    }
+
+    @Override
+    public void onContentReady() {
+        Lazy viewModelLazy = this.viewModel;
+        KProperty property = delegatedProperties[1];
+        LoansViewModel loansViewModel = (LoansViewModel) viewModelLazy.getValue();
+        // Each call starts a new repository request. Its subscription is added to the view model's
+        // disposables, and the handlers report into the view model's state.
+        loansViewModel.disposables.c(((o.b.h) g.d0(loansViewModel.repository, null, 1, null)).l(o.b.q.a.a_4)
+                .h(o.b.k.a.a.a()).c(new LoansSubscribeHandler<>(loansViewModel))
+                .b(new LoansTerminateHandler(loansViewModel))
+                .j(new LoansSuccessHandler<>(loansViewModel), new LoansErrorHandler<>(loansViewModel)));
+
+        // The fragment is the lifecycle owner, so states are delivered only while it is active.
+        loansViewModel.state.observe(this, it -> LoansFragment.handleState(this, (Result) it));
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null)
+            hashMap.clear();
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.products_fragment;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cache is cleared after the view is gone, so a recreated view never gets views from
+        // the old one.
+        clearViewCache();
+    }
+
+    // region Model
+
+    public final Lazy productsAdapter = g.w1(() -> new ProductsAdapter());
+
+    /**
+     * The view model is resolved on the first getValue, with this fragment as owner.
+     */
+    public final Lazy viewModel = g.w1(new LoansViewModelFactory(this, null, null));
+
+    // endregion
+
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LoansFragment.class),
+            "productsAdapter", "getProductsAdapter()Lcom/galsatec/employee/features/loans/list/LoansFragment$ProductsAdapter;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LoansFragment.class), "viewModel", "getViewModel()Lcom/galsatec/employee/features/loans/LoansViewModel;"))};
+    /**
+     * Maps view ids to views. It stays null until the first lookup.
+     */
+    public HashMap viewCache;
+
+}

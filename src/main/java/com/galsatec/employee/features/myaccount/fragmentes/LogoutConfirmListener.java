@@ -1,0 +1,36 @@
+package com.galsatec.employee.features.myaccount.fragmentes;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.galsatec.employee.features.authorization.AuthorizationActivity;
+import com.galsatec.employee.features.myaccount.vm.AccountViewModel;
+
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+
+/**
+ * Signs out after confirmation. It clears the stored session, closes the current activity without
+ * animation and opens AuthorizationActivity.
+ */
+public final class LogoutConfirmListener implements DialogInterface.OnClickListener {
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        {
+            MyAccountFragment fragment = clickListener.fragment;
+            Lazy viewModelLazy = fragment.accountViewModel;
+            KProperty property = MyAccountFragment.delegatedProperties[0];
+            ((AccountViewModel) viewModelLazy.getValue()).authRepository.sessionStore.clear();
+
+            fragment.requireActivity().finish();
+            // Zero resources turn off the exit animation of the finished activity.
+            fragment.requireActivity().overridePendingTransition(0, 0);
+            fragment.startActivity(new Intent(fragment.g(), AuthorizationActivity.class));
+        }
+    }
+
+    public final LogoutClickListener clickListener;
+
+    public LogoutConfirmListener(LogoutClickListener clickListener) { this.clickListener = clickListener; }
+}

@@ -1,0 +1,119 @@
+package com.galsatec.employee.features.myaccount.fragmentes;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.galsatec.employee.R;
+import app.ui.ids.ViewIds;
+import auth.model.User;
+import com.galsatec.employee.features.myaccount.vm.AccountViewModel;
+import app.home.result.Result;
+import app.ui.base2.BaseFragment;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.HashMap;
+
+import k.e.c.i.w.g;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+/**
+ * Shows the signed-in user's name, employee number, phone and photo, and offers logout.
+ */
+public final class MyAccountFragment extends BaseFragment {
+
+    public static final void handleState(MyAccountFragment fragment, Result it) {
+        v.a.a.a("handleGetUserState" + it);
+
+        // States are matched by type here, so any Loading or Completed instance applies.
+        if (it instanceof Result.Loading) {
+            fragment.showProgressDialog();
+
+        } else if (it instanceof Result.Completed) {
+            fragment.dismissProgressDialog();
+
+        } else if (it instanceof Result.Success) {
+            // The Success payload must be a User; any other type fails the cast.
+            User user = (User) ((Result.Success) it).data;
+            ((TextInputEditText) fragment.findCachedView(ViewIds.inputUsername)).setText(user.name);
+            ((TextInputEditText) fragment.findCachedView(ViewIds.inputIdNumber)).setText(user.empNumber);
+            ((TextInputEditText) fragment.findCachedView(ViewIds.inputPhoneNumber)).setText(user.phoneNumber);
+
+            String photo = user.photo;
+            // Without a photo, the image view is left as it is.
+            if (photo != null) {
+                CircleImageView circleImageView = (CircleImageView) fragment.findCachedView(ViewIds.ivUserProfile);
+                g.B1(circleImageView, photo, R.drawable.user_picture, null, 4);
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_myaccount;
+    }
+
+    @Override
+    public void onSetupViews() {
+        ((TextView) findCachedView(ViewIds.btnLogout)).setOnClickListener(new LogoutClickListener(this));
+    }
+
+    @Override
+    public View findCachedView(int i) {
+        if (viewCache == null) viewCache = new HashMap();
+
+        View cachedView = (View) viewCache.get(i);
+        if (cachedView == null) {
+            View view = getView();
+            if (view == null) return null;
+
+            View findViewById = view.findViewById(i);
+            viewCache.put(i, findViewById);
+            return findViewById;
+        }
+
+        return cachedView;
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null)
+            hashMap.clear();
+    }
+
+    @Override
+    public void onContentInflated(View parentView, View childView) {
+        Lazy viewModelLazy = accountViewModel;
+        KProperty property = delegatedProperties[0];
+        final AccountViewModel viewModel = (AccountViewModel) viewModelLazy.getValue();
+        // Loading starts before the observer is registered on this fragment's lifecycle.
+        viewModel.loadUser();
+
+        viewModel.state.observe(this, it -> MyAccountFragment.handleState(this, (Result) it));
+        ((TextView) findCachedView(ViewIds.btnLogout)).setOnClickListener(new LogoutClickListener(this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cache is cleared after the view is destroyed, so a new view never gets stale views.
+        clearViewCache();
+    }
+
+    /**
+     * The view model is created on first access, with this fragment as owner.
+     */
+    public final Lazy accountViewModel = g.w1(
+            new AccountViewModelFactory(this, null, null));
+
+    public static final KProperty[] delegatedProperties =
+            {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyAccountFragment.class),
+                    "accountViewModel", "getAccountViewModel()Lcom/galsatec/employee/features/myaccount/vm/AccountViewModel;"))};
+    public HashMap viewCache;
+}

@@ -1,0 +1,270 @@
+package com.galsatec.employee.features.salary.list;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galsatec.employee.R;
+import app.ui.ids.ViewIds;
+import app.salary.model.SalaryModel;
+import app.usecase.DateFormatter;
+import app.home.result.Result;
+import com.galsatec.employee.features.salary.LoadEndHandler;
+import com.galsatec.employee.features.salary.LoadErrorHandler;
+import com.galsatec.employee.features.salary.LoadStartHandler;
+import com.galsatec.employee.features.salary.LoadSuccessHandler;
+import com.galsatec.employee.features.salary.SalaryViewModel;
+import app.ui.adapter.BaseAdapter;
+import app.ui.adapter.BaseViewHolder;
+import app.ui.base2.BaseFragment;
+import app.util.month.MonthNames;
+
+import e.a.k_2;
+import e.f;
+import e.x.b.a;
+import e.x.c.s_2;
+import e.x.c.v_2;
+
+import j.o.j_2;
+import j.o.p_2;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import k.e.c.i.w.g;
+
+import o.b.h;
+
+public final class SalaryFragment extends BaseFragment {
+
+	/**
+	 * Maps each result to the UI. Loading shows progress, Completed hides it, Success replaces the
+	 * list items and Failure opens a dialog. Any other state is ignored.
+	 */
+	public static final void renderState(SalaryFragment fragment,
+	                                  Result state
+	) {
+		// Loading and Completed are single instances matched by equality. Success and Failure
+		// carry data and are matched by type.
+		if (Result.Loading.INSTANCE.equals(state)) {
+
+			fragment.showLoading();
+
+		} else if (Result.Completed.INSTANCE.equals(state)) {
+
+			fragment.hideLoading();
+
+		} else if (state instanceof Result.Success) {
+
+			// The payload must be a list of SalaryModel, because the row holders bind items of
+			// that type.
+			fragment.getSalariesAdapter().setItems((List) ((Result.Success) state).data);
+
+		} else if (state instanceof Result.Failure) {
+
+			String message = ((Result.Failure) state).exception.getMessage();
+
+			// An exception without a message still opens the dialog, with the fixed text "Error
+			// !".
+			fragment.showMessageDialog(message == null ? "Error !" : message);
+
+		}
+
+	}
+
+	@Override
+	public int getLayoutResId() {
+		// This layout must contain a RecyclerView with the id productsList, or the cast or the
+		// setAdapter call in onContentInflated fails.
+		return R.layout.store_products_fragment;
+	}
+
+	// Property references of the lazy delegates below.
+	public static final k_2[] L$delegatedProperties = {v_2.e(new s_2(v_2.a(SalaryFragment.class), "salariesAdapter",
+			"getSalariesAdapter()Lcom/galsatec/employee/features/salary/list/SalaryFragment$SalariesAdapter;")),
+			v_2.e(new s_2(v_2.a(SalaryFragment.class), "viewModel",
+			"getViewModel()Lcom/galsatec/employee/features/salary/SalaryViewModel;"))};
+
+	public HashMap viewCache10;
+	public final f viewModel$delegate = g.w1(
+			(a) (new SalaryViewModelProvider(this, null, null))
+	);
+	public final f salariesAdapter$delegate;
+
+	private final SalaryViewModel getViewModel() {
+		return (SalaryViewModel) this.viewModel$delegate.getValue();
+	}
+
+	private final SalaryFragment.SalariesAdapter getSalariesAdapter() {
+		return (SalaryFragment.SalariesAdapter) this.salariesAdapter$delegate.getValue();
+	}
+
+	@Override
+	public void onContentInflated(View parentView, View childView) {
+		// Loading starts before the adapter is attached. States that arrive earlier still reach
+		// the same lazily created adapter instance.
+		this.onContentReady();
+		// This is null while the root view is unset, which would make setAdapter throw.
+		RecyclerView productsList = (RecyclerView) findCachedView(ViewIds.productsList);
+
+		productsList.setAdapter(this.getSalariesAdapter());
+	}
+
+	@Override
+	public void onContentReady() {
+		SalaryViewModel viewModel = this.getViewModel();
+		// Loads the salaries in the background and publishes each state to the view model.
+		viewModel.disposables.c(((h) g.d0(viewModel.repository, null, 1, null)).l(o.b.q.a.a_4).h(o.b.k.a.a.a())
+				.c(new LoadStartHandler<>(viewModel)).b(new LoadEndHandler(viewModel))
+				.j(new LoadSuccessHandler<>(viewModel), new LoadErrorHandler<>(viewModel)));
+		viewModel.stateLiveData.d(this, (p_2) (new p_2() {
+			@Override
+			public void a(Object value) {
+				Result state = (Result) value;
+				SalaryFragment fragment = SalaryFragment.this;
+				SalaryFragment.renderState(fragment, state);
+			}
+		}));
+	}
+
+	public SalaryFragment() {
+		// The adapter is created on first access and then reused for every state and for the list.
+		this.salariesAdapter$delegate = g.w1((a) (new a() {
+			@Override
+			public Object invoke() {
+				return new SalariesAdapter();
+
+			}
+		}));
+	}
+
+	/**
+	 * Caches lookups by id. Without a root view it returns null and caches nothing. An id missing
+	 * from the layout is cached as null and looked up again on the next call.
+	 */
+	@Override
+	public View  findCachedView (int id){
+		if (viewCache10 == null) {
+			viewCache10 = new HashMap<>();
+		}
+		View       view     = (View) viewCache10.get(id);
+		if (view == null) {
+			View rootView = L;
+			if (rootView == null) {
+				return null;
+			}
+			view = rootView.findViewById(id);
+			viewCache10.put(id, view);
+		}
+		return view;
+
+	}
+
+	@Override
+	public void clearViewCache() {
+		if (viewCache10 != null) {
+			viewCache10.clear();
+		}
+	}
+
+	// Resolves the view model for this fragment; qualifier and parameters are always null.
+	public final class SalaryViewModelProvider extends e.x.c.k_2 implements a<SalaryViewModel> {
+		 public final j_2 owner;
+		 public final a parameters;
+		 public final s.a.c.m.a qualifier;
+
+		@Override
+		public SalaryViewModel invoke() {
+			return (SalaryViewModel) e.a.a.a.t0.l.c1.a.z(owner, v_2.a(SalaryViewModel.class), qualifier, parameters);
+		}
+
+		public SalaryViewModelProvider(j_2 owner, s.a.c.m.a qualifier, a parameters) {
+			super(0);
+			this.owner = owner;
+			this.qualifier = null;
+			this.parameters = null;
+		}
+	}
+
+	@Override
+	public void O() {
+		// Cached views are dropped after the base handling, so none from an earlier root view are
+		// returned.
+		super.O();
+		if (viewCache10 != null) {
+			viewCache10.clear();
+		}
+	}
+
+	/**
+	 * Starts with no items. Each row is inflated from list_item_salary.
+	 */
+	public final class SalariesAdapter extends BaseAdapter {
+
+		@Override
+		public RecyclerView.b0 g(ViewGroup parent, int viewType) {
+			return new viewHolder(this.createView(parent));
+
+		}
+
+		public final class viewHolder extends BaseViewHolder<SalaryModel> {
+			@Override
+			public void onClick(View view) {
+
+			}
+
+			@Override
+			public void bind() {
+				View netSalaryView = this.f_3;
+				TextView tvNetSalary = (TextView) (netSalaryView.findViewById(ViewIds.tvNetSalary));
+				String         format   = SalaryFragment.this.v(R.string.currency_with_value);
+				// realSalary fills tvNetSalary, while salary fills textView3 below.
+				Object[]       args   = new Object[] {String.valueOf(this.item != null ? this.item.realSalary : null)};
+				String text = String.format(format, Arrays.copyOf(args, args.length));
+				tvNetSalary.setText(text);
+				View salaryView = this.f_3;
+				TextView textView3 = (TextView) (salaryView.findViewById(ViewIds.textView3));
+				format = SalaryFragment.this.v(R.string.currency_with_value);
+				args = new Object[] {String.valueOf(this.item != null ? this.item.salary : null)};
+				text = String.format(format, Arrays.copyOf(args, args.length));
+				textView3.setText(text);
+				View invoiceNumberView = this.f_3;
+				TextView tvInvoiceNumber = (TextView) (invoiceNumberView.findViewById(ViewIds.tvInvoiceNumber));
+				format = SalaryFragment.this.v(R.string.invoice_number_x);
+				args = new Object[] {this.item != null ? this.item.invoiceNumber : null};
+				text = String.format(format, Arrays.copyOf(args, args.length));
+				tvInvoiceNumber.setText(text);
+				View styledInvoiceView = this.f_3;
+				// This is the same view as tvInvoiceNumber above, looked up again.
+				TextView styledInvoiceNumber = (TextView) (styledInvoiceView.findViewById(ViewIds.tvInvoiceNumber));
+				g.F2(styledInvoiceNumber, 0, 0, 3);
+				View monthView = this.f_3;
+				TextView       tvSalaryMonth = (TextView) (monthView.findViewById(ViewIds.tvSalaryMonth));
+				String invoiceMonth = String.valueOf(this.item != null ? this.item.invoiceMonth : null);
+				Context        context         = SalaryFragment.this.n0();
+				String monthName = MonthNames.getMonthName(invoiceMonth, context);
+				tvSalaryMonth.setText((CharSequence) monthName);
+				View createdView = this.f_3;
+				TextView tvSalaryCreated = (TextView) (createdView.findViewById(ViewIds.tvSalaryCreated));
+				// The date is formatted only when both the item and its invoice date exist.
+				// Otherwise setText(null) leaves the view empty.
+				String createdDate = this.item != null && this.item.invoiceDate != null ? DateFormatter.Companion.formatDate$default(DateFormatter.Companion, null, null, this.item.invoiceDate, 3) : null;
+				tvSalaryCreated.setText((CharSequence) createdDate);
+			}
+
+			public viewHolder(View view) {
+				super(view);
+			}
+
+		}
+
+		public SalariesAdapter() {
+			super((List) null, R.layout.list_item_salary, 1);
+		}
+
+	}
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Build;
+import android.provider.Settings;
+
+import app.repository.LanguageProvider;
+import app.repository.RepositoryConfig;
+
+import e.x.b.p_2;
+import e.x.c.j_2;
+import e.x.c.k_2;
+import e.x.c.v_2;
+
+import logging.core.Logger;
+
+public final class DeviceIdResolver extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, String> {
+    public static final DeviceIdResolver LANGUAGE = new DeviceIdResolver(0);
+
+    public static final DeviceIdResolver DEVICE_ID = new DeviceIdResolver(1);
+    public final int kind;
+
+    public DeviceIdResolver(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    @Override
+    public final String c(s.a.c.o.a scope, s.a.c.l.a parameters) {
+        int kind = this.kind;
+        if (kind == 0) {
+            j_2.f(scope, "$receiver");
+            j_2.f(parameters, "it");
+            // Kind 0 returns whatever language code the provider currently holds. It is not
+            // cached.
+            return ((LanguageProvider) scope.b(v_2.a(LanguageProvider.class), null, null)).getLanguageCode();
+        } else if (kind == 1) {
+            j_2.f(scope, "$receiver");
+            j_2.f(parameters, "it");
+            RepositoryConfig repositoryConfig = (RepositoryConfig) scope.b(v_2.a(RepositoryConfig.class), null, null);
+            // The id is built once and stored under "DEVICE_INFO". Later calls return the stored
+            // value even if the serial or android_id change.
+            String storedId = repositoryConfig.appPreference.getString("DEVICE_INFO", null);
+            if (storedId != null) {
+                return storedId;
+            }
+            String string = Settings.Secure.getString(repositoryConfig.context.getContentResolver(), "android_id");
+            // Format is serial, "#", android_id. For example, serial X1 and id 42 give "X1#42". A
+            // null android_id becomes the text "null".
+            String deviceId = Build.SERIAL + "#" + string;
+            Logger.debug("deviceId id " + deviceId);
+            repositoryConfig.appPreference.putString("DEVICE_INFO", deviceId);
+            return deviceId;
+        } else {
+            throw null;
+        }
+    }
+}
