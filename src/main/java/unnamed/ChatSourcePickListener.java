@@ -5,7 +5,7 @@ import android.view.View;
 import com.galsatec.employee.features.chat.fragmentes.ChatFragment;
 import app.picker.ImageSource;
 
-import k.e.a.c.s.c;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One listener class serves both picker options, and kind chooses between them.
@@ -30,11 +30,11 @@ public final class ChatSourcePickListener implements View.OnClickListener {
         // the dialog is dismissed.
         if (kind == 0) {
             ChatFragment.requestPermissions((ChatFragment) this.fragment, ImageSource.CAMERA);
-            ((c) this.dialog).dismiss();
+            ((BottomSheetDialog) this.dialog).dismiss();
         }
         else if (kind == 1) {
             ChatFragment.requestPermissions((ChatFragment) this.fragment, ImageSource.GALLERY);
-            ((c) this.dialog).dismiss();
+            ((BottomSheetDialog) this.dialog).dismiss();
         }
         else {
             // Any other kind raises NullPointerException on click, not at construction.

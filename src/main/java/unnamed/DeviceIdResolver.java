@@ -1,19 +1,22 @@
 package unnamed;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.os.Build;
 import android.provider.Settings;
 
 import app.repository.LanguageProvider;
 import app.repository.RepositoryConfig;
 
-import e.x.b.p_2;
-import e.x.c.j_2;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import logging.core.Logger;
 
-public final class DeviceIdResolver extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, String> {
+public final class DeviceIdResolver extends Lambda implements Function2<Scope, DefinitionParameters, String> {
     public static final DeviceIdResolver LANGUAGE = new DeviceIdResolver(0);
 
     public static final DeviceIdResolver DEVICE_ID = new DeviceIdResolver(1);
@@ -25,18 +28,18 @@ public final class DeviceIdResolver extends k_2 implements p_2<s.a.c.o.a, s.a.c.
     }
 
     @Override
-    public final String c(s.a.c.o.a scope, s.a.c.l.a parameters) {
+    public final String invoke(Scope scope, DefinitionParameters parameters) {
         int kind = this.kind;
         if (kind == 0) {
-            j_2.f(scope, "$receiver");
-            j_2.f(parameters, "it");
+            Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+            Intrinsics.checkParameterIsNotNull(parameters, "it");
             // Kind 0 returns whatever language code the provider currently holds. It is not
             // cached.
-            return ((LanguageProvider) scope.b(v_2.a(LanguageProvider.class), null, null)).getLanguageCode();
+            return ((LanguageProvider) scope.get(Reflection.getOrCreateKotlinClass(LanguageProvider.class), null, null)).getLanguageCode();
         } else if (kind == 1) {
-            j_2.f(scope, "$receiver");
-            j_2.f(parameters, "it");
-            RepositoryConfig repositoryConfig = (RepositoryConfig) scope.b(v_2.a(RepositoryConfig.class), null, null);
+            Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+            Intrinsics.checkParameterIsNotNull(parameters, "it");
+            RepositoryConfig repositoryConfig = (RepositoryConfig) scope.get(Reflection.getOrCreateKotlinClass(RepositoryConfig.class), null, null);
             // The id is built once and stored under "DEVICE_INFO". Later calls return the stored
             // value even if the serial or android_id change.
             String storedId = repositoryConfig.appPreference.getString("DEVICE_INFO", null);

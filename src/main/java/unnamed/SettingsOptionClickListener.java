@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galsatec.employee.features.settings.fragmentes.SettingFragment;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import k.e.c.i.w.g;
 
 public final class SettingsOptionClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
             // requireView throws IllegalStateException if the fragment has no view yet or any
             // longer.
             View fragmentView = ((SettingFragment) this.fragment).requireView();
-            j_2.b(fragmentView, "requireView()");
+            Intrinsics.checkExpressionValueIsNotNull(fragmentView, "requireView()");
             g.H2(fragmentView, "option_not_activ_now");
         }
         else {

@@ -1,10 +1,10 @@
 package unnamed;
 
 import e.a.a.a.t0.b.i0;
-import e.x.b.a;
-import e.x.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValueProvider extends k_2 implements a<i0> {
+public final class ValueProvider extends Lambda implements Function0<i0> {
     public final int kind;
     public final Object value;
 

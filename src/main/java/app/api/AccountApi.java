@@ -6,15 +6,15 @@ import auth.model.LoginParameters;
 import auth.model.User;
 import auth.model.VerifyLoginParams;
 
-import o.b.h;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 public interface AccountApi {
     @POST("ClientApi/EmployeeAccount/SendMessageAndroid")
-    h<ApiResponse<String>> sendMessage(@Body LoginParameters parameters);
+    Single<ApiResponse<String>> sendMessage(@Body LoginParameters parameters);
 
     @POST("ClientApi/EmployeeAccount/EmployeeLogin")
-    h<ApiResponse<User>> login(@Body VerifyLoginParams parameters);
+    Single<ApiResponse<User>> login(@Body VerifyLoginParams parameters);
 }

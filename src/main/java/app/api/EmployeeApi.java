@@ -7,17 +7,17 @@ import app.issues.IssueType;
 import app.model.ApiResponse;
 import app.salary.model.SalaryModel;
 
-import o.b.h;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 
 public interface EmployeeApi {
     @GET("ClientApi/Employee/GetEmployeeIssuesType")
-    h<ApiResponse<List<IssueType>>> getIssueTypes();
+    Single<ApiResponse<List<IssueType>>> getIssueTypes();
 
     @GET("ClientApi/Employee/GetSummaryIssuesMobile")
-    h<ApiResponse<List<EmployeeIssue>>> getSummaryIssues();
+    Single<ApiResponse<List<EmployeeIssue>>> getSummaryIssues();
 
     @GET("ClientApi/Employee/GetTheLastEmployeeSalary")
-    h<ApiResponse<SalaryModel>> getLastSalary();
+    Single<ApiResponse<SalaryModel>> getLastSalary();
 }

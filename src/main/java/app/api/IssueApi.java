@@ -6,7 +6,7 @@ import app.issues.IssueAttachment;
 import app.issues.SaveIssueParams;
 import app.model.ApiResponse;
 
-import o.b.h;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -15,8 +15,8 @@ import retrofit2.http.Query;
 
 public interface IssueApi {
     @GET("ClientApi/Employee/GetEmployeeIssuesTypeItem")
-    h<ApiResponse<List<IssueAttachment>>> getIssueTypeItem(@Query("id")int id);
+    Single<ApiResponse<List<IssueAttachment>>> getIssueTypeItem(@Query("id")int id);
 
     @POST("ClientApi/Employee/SaveIssueMobile")
-    h<ApiResponse<String>> saveIssue(@Body SaveIssueParams parameters);
+    Single<ApiResponse<String>> saveIssue(@Body SaveIssueParams parameters);
 }

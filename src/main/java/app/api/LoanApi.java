@@ -5,12 +5,12 @@ import java.util.List;
 import app.loans.Loan;
 import app.model.ApiResponse;
 
-import o.b.h;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 
 public interface LoanApi {
 
     @GET("ClientApi/Employee/GetEmployeeLoans")
-    h<ApiResponse<List<Loan>>> getLoans();
+    Single<ApiResponse<List<Loan>>> getLoans();
 }

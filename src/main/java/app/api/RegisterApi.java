@@ -5,12 +5,12 @@ import app.model.ApiResponse;
 import auth.model.RegisterParams;
 import auth.model.User;
 
-import o.b.h;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 public interface RegisterApi {
     @POST("register")
-    h<ApiResponse<User>> register(@Body RegisterParams parameters);
+    Single<ApiResponse<User>> register(@Body RegisterParams parameters);
 }

@@ -5,11 +5,11 @@ import java.util.List;
 import app.model.ApiResponse;
 import app.salary.model.SalaryModel;
 
-import o.b.h;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 
 public interface SalaryApi {
     @GET("ClientApi/Employee/GetLastFiveEmployeeSalary")
-    h<ApiResponse<List<SalaryModel>>> getLastFiveSalaries();
+    Single<ApiResponse<List<SalaryModel>>> getLastFiveSalaries();
 }

@@ -2,7 +2,7 @@ package app.context;
 
 import android.app.Application;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Android application so that resources (strings etc.) can be retrieved from it.
@@ -16,7 +16,7 @@ public final class ApplicationHolder {
      * Application.
      */
     public ApplicationHolder(Application application) {
-        j_2.f(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         this.application = application;
     }
 }

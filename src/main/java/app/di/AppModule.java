@@ -1,5 +1,14 @@
 package app.di;
 
+import com.google.firebase.database.DatabaseReference;
+import okhttp3.OkHttpClient;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.dsl.ModuleKt;
+
 import android.content.SharedPreferences;
 
 import app.context.ApplicationHolder;
@@ -10,11 +19,11 @@ import app.repository.ResourcesRepository;
 import app.repository.RepositoryConfig;
 import app.repository.UserRepository;
 
-import e.r_2;
-import e.x.b.l_2;
-import e.x.c.j_2;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Locale;
 
@@ -25,10 +34,10 @@ public final class AppModule {
 
     }
 
-    public static final s.a.c.k.a module = e.a.a.a.t0.l.c1.a.N(false, false,
-            AppModuleDefinitions.INSTANCE, 3);
+    public static final Module module = ModuleKt.module(false, false,
+            AppModuleDefinitions.INSTANCE);
 
-    public static final class AppModuleDefinitions extends k_2 implements l_2<s.a.c.k.a, r_2> {
+    public static final class AppModuleDefinitions extends Lambda implements Function1<Module, Unit> {
         public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();
 
         public AppModuleDefinitions() {
@@ -36,141 +45,141 @@ public final class AppModule {
         }
 
         @Override
-        public r_2 e(s.a.c.k.a $receiver) {
+        public Unit invoke(Module $receiver) {
             // Single-kind beans are built once per container; Factory-kind beans are built again
             // on each lookup.
-            s.a.c.g.b single = s.a.c.g.b.Single;
-            s.a.c.g.b factory = s.a.c.g.b.Factory;
-            j_2.f($receiver, "$receiver");
-            s.a.c.g.a applicationHolderBean = new s.a.c.g.a(null, null,
-                    v_2.a(ApplicationHolder.class));
+            Kind single = Kind.Single;
+            Kind factory = Kind.Factory;
+            Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+            BeanDefinition applicationHolderBean = new BeanDefinition(null, null,
+                    Reflection.getOrCreateKotlinClass(ApplicationHolder.class));
 
-            applicationHolderBean.b(ApplicationHolderDefinition.INSTANCE);
-             applicationHolderBean.c(single);
+            applicationHolderBean.setDefinition(ApplicationHolderDefinition.INSTANCE);
+             applicationHolderBean.setKind(single);
 
-             $receiver.a(applicationHolderBean,
-                    new s.a.c.g.c(false, false));
+             $receiver.declareDefinition(applicationHolderBean,
+                    new Options(false, false));
 
-             s.a.c.g.a stringsRepositoryBean = new s.a.c.g.a(null, null, v_2.a(ResourcesRepository.class));
+             BeanDefinition stringsRepositoryBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ResourcesRepository.class));
 
-             stringsRepositoryBean.b(StringsRepositoryDefinition.INSTANCE);
-             stringsRepositoryBean.c(single);
+             stringsRepositoryBean.setDefinition(StringsRepositoryDefinition.INSTANCE);
+             stringsRepositoryBean.setKind(single);
 
-             $receiver.a(stringsRepositoryBean,
-                    new s.a.c.g.c(false, false));
+             $receiver.declareDefinition(stringsRepositoryBean,
+                    new Options(false, false));
 
              // Must match the qualifier PreferencesStoreDefinition uses to look up
              // SharedPreferences.
-             s.a.c.m.b preferencesQualifier = new s.a.c.m.b("app_preferences");
-             s.a.c.g.a preferencesBean = new s.a.c.g.a(preferencesQualifier, null, v_2.a(SharedPreferences.class));
+             StringQualifier preferencesQualifier = new StringQualifier("app_preferences");
+             BeanDefinition preferencesBean = new BeanDefinition(preferencesQualifier, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
 
-             preferencesBean.b(PreferencesDefinition.INSTANCE);
-             preferencesBean.c(single);
+             preferencesBean.setDefinition(PreferencesDefinition.INSTANCE);
+             preferencesBean.setKind(single);
 
-             $receiver.a(preferencesBean,
-                    new s.a.c.g.c(false, false));
+             $receiver.declareDefinition(preferencesBean,
+                    new Options(false, false));
 
             // The Factory kind makes each lookup run FirebaseDatabaseDefinition again.
-            s.a.c.g.a firebaseBean = new s.a.c.g.a(null, null, v_2.a(k.e.c.i.g.class));
+            BeanDefinition firebaseBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DatabaseReference.class));
 
-            firebaseBean.b(FirebaseDatabaseDefinition.INSTANCE);
-             firebaseBean.c(factory);
+            firebaseBean.setDefinition(FirebaseDatabaseDefinition.INSTANCE);
+             firebaseBean.setKind(factory);
 
-             $receiver.a(firebaseBean,
-                    new s.a.c.g.c(false, false, 1));
+             $receiver.declareDefinition(firebaseBean,
+                    new Options(false, false));
 
-             s.a.c.g.a firebaseRepoBean = new s.a.c.g.a(null, null, v_2.a(DatabaseHolder.class));
+             BeanDefinition firebaseRepoBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DatabaseHolder.class));
 
-             firebaseRepoBean.b(FirebaseRepositoryDefinition.INSTANCE);
-             firebaseRepoBean.c(factory);
+             firebaseRepoBean.setDefinition(FirebaseRepositoryDefinition.INSTANCE);
+             firebaseRepoBean.setKind(factory);
 
-             $receiver.a(firebaseRepoBean,
-                    new s.a.c.g.c(false, false, 1));
+             $receiver.declareDefinition(firebaseRepoBean,
+                    new Options(false, false));
 
-             s.a.c.g.a preferenceStoreBean = new s.a.c.g.a(null, null, v_2.a(PreferenceStore.class));
+             BeanDefinition preferenceStoreBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class));
 
-             preferenceStoreBean.b(PreferencesStoreDefinition.INSTANCE);
-             preferenceStoreBean.c(single);
+             preferenceStoreBean.setDefinition(PreferencesStoreDefinition.INSTANCE);
+             preferenceStoreBean.setKind(single);
 
-             $receiver.a(preferenceStoreBean,
-                    new s.a.c.g.c(false, false));
+             $receiver.declareDefinition(preferenceStoreBean,
+                    new Options(false, false));
 
-             s.a.c.g.a userRepositoryBean = new s.a.c.g.a(null, null,
-                    v_2.a(UserRepository.class));
+             BeanDefinition userRepositoryBean = new BeanDefinition(null, null,
+                    Reflection.getOrCreateKotlinClass(UserRepository.class));
 
-            userRepositoryBean.b(UserRepositoryDefinition.INSTANCE);
-             userRepositoryBean.c(factory);
+            userRepositoryBean.setDefinition(UserRepositoryDefinition.INSTANCE);
+             userRepositoryBean.setKind(factory);
 
-             $receiver.a(userRepositoryBean,
-                    new s.a.c.g.c(false, false, 1));
+             $receiver.declareDefinition(userRepositoryBean,
+                    new Options(false, false));
 
-             s.a.c.g.a deviceRepositoryBean = new s.a.c.g.a(null, null,
-                    v_2.a(RepositoryConfig.class));
+             BeanDefinition deviceRepositoryBean = new BeanDefinition(null, null,
+                    Reflection.getOrCreateKotlinClass(RepositoryConfig.class));
 
-            deviceRepositoryBean.b(DeviceRepositoryDefinition.INSTANCE);
-             deviceRepositoryBean.c(single);
+            deviceRepositoryBean.setDefinition(DeviceRepositoryDefinition.INSTANCE);
+             deviceRepositoryBean.setKind(single);
 
-             $receiver.a(deviceRepositoryBean,
-                    new s.a.c.g.c(false, false));
+             $receiver.declareDefinition(deviceRepositoryBean,
+                    new Options(false, false));
 
              // Two String bindings exist and are told apart only by qualifier. Resolving String
              // without one matches neither.
-             s.a.c.m.b deviceIdQualifier = new s.a.c.m.b("KEY_DEVICE_ID");
-             s.a.c.g.a deviceIdBean = new s.a.c.g.a(deviceIdQualifier, null,
-                    v_2.a(String.class));
+             StringQualifier deviceIdQualifier = new StringQualifier("KEY_DEVICE_ID");
+             BeanDefinition deviceIdBean = new BeanDefinition(deviceIdQualifier, null,
+                    Reflection.getOrCreateKotlinClass(String.class));
 
-            deviceIdBean.b(DeviceIdResolver.SETTINGS_DEVICE_ID);
-             deviceIdBean.c(factory);
+            deviceIdBean.setDefinition(DeviceIdResolver.SETTINGS_DEVICE_ID);
+             deviceIdBean.setKind(factory);
 
-             $receiver.a(deviceIdBean,
-                    new s.a.c.g.c(false, false, 1));
+             $receiver.declareDefinition(deviceIdBean,
+                    new Options(false, false));
 
-             s.a.c.g.a languageProviderBean = new s.a.c.g.a(null, null, v_2.a(LanguageProvider.class));
+             BeanDefinition languageProviderBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LanguageProvider.class));
 
-             languageProviderBean.b(RepositoryDefinition.INSTANCE);
-             languageProviderBean.c(single);
+             languageProviderBean.setDefinition(RepositoryDefinition.INSTANCE);
+             languageProviderBean.setKind(single);
 
-             $receiver.a(languageProviderBean,
-                    new s.a.c.g.c(false, false));
+             $receiver.declareDefinition(languageProviderBean,
+                    new Options(false, false));
 
             // The Locale is reachable only through this qualifier.
-            s.a.c.m.b defaultLocaleQualifier = new s.a.c.m.b("default_locale");
+            StringQualifier defaultLocaleQualifier = new StringQualifier("default_locale");
 
 
-            s.a.c.g.a localeBean = new s.a.c.g.a(defaultLocaleQualifier,
-                    null, v_2.a(Locale.class));
+            BeanDefinition localeBean = new BeanDefinition(defaultLocaleQualifier,
+                    null, Reflection.getOrCreateKotlinClass(Locale.class));
 
-            localeBean.b(LocaleDefinition.INSTANCE);
-             localeBean.c(single);
+            localeBean.setDefinition(LocaleDefinition.INSTANCE);
+             localeBean.setKind(single);
 
-             $receiver.a(localeBean,
-                    new s.a.c.g.c(false, false));
+             $receiver.declareDefinition(localeBean,
+                    new Options(false, false));
 
             // HeaderInterceptor resolves this qualifier on every request. The Factory kind makes
             // each of those lookups rebuild the value.
-            s.a.c.m.b currentLanguageQualifier = new s.a.c.m.b("CURRENT_LANGUAGE");
-             s.a.c.g.a currentLanguageBean = new s.a.c.g.a(currentLanguageQualifier, null,
-                    v_2.a(String.class));
+            StringQualifier currentLanguageQualifier = new StringQualifier("CURRENT_LANGUAGE");
+             BeanDefinition currentLanguageBean = new BeanDefinition(currentLanguageQualifier, null,
+                    Reflection.getOrCreateKotlinClass(String.class));
 
 
-            currentLanguageBean.b(DeviceIdResolver.SERVICE_DEVICE_ID);
-             currentLanguageBean.c(factory);
+            currentLanguageBean.setDefinition(DeviceIdResolver.SERVICE_DEVICE_ID);
+             currentLanguageBean.setKind(factory);
 
-             $receiver.a(currentLanguageBean,
-                    new s.a.c.g.c(false, false,1));
+             $receiver.declareDefinition(currentLanguageBean,
+                    new Options(false, false,1));
 
-            // Single q.x instance under "GLIDE_OKHTTP_CLIENT", built by TlsClientFactory.
-            s.a.c.m.b okHttpQualifier = new s.a.c.m.b("GLIDE_OKHTTP_CLIENT");
-             s.a.c.g.a okHttpBean = new s.a.c.g.a(okHttpQualifier, null,
-                    v_2.a(q.x.class));
+            // Single OkHttpClient instance under "GLIDE_OKHTTP_CLIENT", built by TlsClientFactory.
+            StringQualifier okHttpQualifier = new StringQualifier("GLIDE_OKHTTP_CLIENT");
+             BeanDefinition okHttpBean = new BeanDefinition(okHttpQualifier, null,
+                    Reflection.getOrCreateKotlinClass(OkHttpClient.class));
 
-            okHttpBean.b(TlsClientFactory.INSTANCE);
-             okHttpBean.c(single);
+            okHttpBean.setDefinition(TlsClientFactory.INSTANCE);
+             okHttpBean.setKind(single);
 
-             $receiver.a(okHttpBean,
-                    new s.a.c.g.c(false, false));
+             $receiver.declareDefinition(okHttpBean,
+                    new Options(false, false));
 
-             return r_2.a;
+             return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,18 @@
 package app.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.app.Application;
 
 import app.context.ApplicationHolder;
 
-import e.x.b.p_2;
-import e.x.c.j_2;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ApplicationHolderDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, ApplicationHolder> {
+public final class ApplicationHolderDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ApplicationHolder> {
 
     public static final ApplicationHolderDefinition INSTANCE = new ApplicationHolderDefinition();
 
@@ -18,12 +21,12 @@ public final class ApplicationHolderDefinition extends k_2 implements p_2<s.a.c.
     }
 
     @Override
-    public ApplicationHolder c(s.a.c.o.a $receiver, s.a.c.l.a it) {
-        j_2.f($receiver, "$receiver");
-        j_2.f(it, "it");
+    public ApplicationHolder invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Needs an unqualified Application binding in the container. AppModule registers the
         // resulting holder with the Single kind.
-        return new ApplicationHolder((Application)$receiver.b(v_2.a(Application.class), null, null));
+        return new ApplicationHolder((Application)$receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 
 }

@@ -1,5 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.home.result.LanguageViewModel;
 import app.usecase.ChatRoomData;
 import util.Outlines;
@@ -8,7 +13,7 @@ import util.Outlines;
  * Builds a LanguageViewModel around the ChatRoomData looked up from the scope, passing the call's
  * parameters along.
  */
-public final class ChatRoomMapper extends e.x.c.k_2 implements e.x.b.p_2<s.a.c.o.a, s.a.c.l.a, LanguageViewModel> {
+public final class ChatRoomMapper extends Lambda implements Function2<Scope, DefinitionParameters, LanguageViewModel> {
     public static final ChatRoomMapper INSTANCE = new ChatRoomMapper();
 
     public ChatRoomMapper() {
@@ -17,8 +22,8 @@ public final class ChatRoomMapper extends e.x.c.k_2 implements e.x.b.p_2<s.a.c.o
 
     @Override
     public Object c(Object o, Object o1) {
-        s.a.c.o.a scope = (s.a.c.o.a) o;
-        s.a.c.l.a parameters = (s.a.c.l.a) o1;
+        Scope scope = (Scope) o;
+        DefinitionParameters parameters = (DefinitionParameters) o1;
         return new LanguageViewModel((ChatRoomData) Outlines.scopeGet(scope, "$receiver", parameters, "it", ChatRoomData.class, null, null));
     }
 }

@@ -1,8 +1,11 @@
 package app.di;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 /**
  * Holds the chat room definitions, built once from ChatRoomModuleDefinition.INSTANCE.
  */
 public final class ChatRoomModule {
-    public static final s.a.c.k.a module = e.a.a.a.t0.l.c1.a.N(false, false, ChatRoomModuleDefinition.INSTANCE, 3);
+    public static final Module module = ModuleKt.module(false, false, ChatRoomModuleDefinition.INSTANCE);
 }

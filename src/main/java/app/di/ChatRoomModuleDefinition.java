@@ -1,11 +1,20 @@
 package app.di;
 
-import e.x.c.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+
+import kotlin.jvm.internal.Reflection;
 
 import app.home.result.LanguageViewModel;
 import util.Outlines;
 
-public final class ChatRoomModuleDefinition extends e.x.c.k_2 implements e.x.b.l_2<s.a.c.k.a, e.r_2> {
+public final class ChatRoomModuleDefinition extends Lambda implements Function1<Module, Unit> {
     public static final ChatRoomModuleDefinition INSTANCE = new ChatRoomModuleDefinition();
 
     public ChatRoomModuleDefinition() {
@@ -14,17 +23,17 @@ public final class ChatRoomModuleDefinition extends e.x.c.k_2 implements e.x.b.l
 
     @Override
     public Object e(Object o) {
-        s.a.c.k.a $receiver = (s.a.c.k.a) o;
-        e.x.c.j_2.f($receiver, "$receiver");
+        Module $receiver = (Module) o;
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         ChatRoomMapper mapper = ChatRoomMapper.INSTANCE;
-        s.a.c.g.b kind = s.a.c.g.b.Factory;
+        Kind kind = Kind.Factory;
         // One unnamed LanguageViewModel definition of the Factory kind, produced by
         // ChatRoomMapper; it is filled in before being declared on the receiver.
-        s.a.c.g.a definition = new s.a.c.g.a<>(null, null, v_2.a(LanguageViewModel.class));
-        definition.b(mapper);
-        definition.c(kind);
+        BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LanguageViewModel.class));
+        definition.setDefinition(mapper);
+        definition.setKind(kind);
         Outlines.declareDefinition(false, false, 1, $receiver, definition);
-        e.a.a.a.t0.l.c1.a.W(definition);
-        return e.r_2.a;
+        ModuleExtKt.setIsViewModel(definition);
+        return Unit.INSTANCE;
     }
 }

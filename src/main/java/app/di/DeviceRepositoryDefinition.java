@@ -1,16 +1,19 @@
 package app.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import app.prefs.PreferenceStore;
 import app.repository.RepositoryConfig;
 
-import e.x.b.p_2;
-import e.x.c.j_2;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class DeviceRepositoryDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, RepositoryConfig> {
+public final class DeviceRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RepositoryConfig> {
 
     public static final DeviceRepositoryDefinition INSTANCE = new DeviceRepositoryDefinition();
 
@@ -19,13 +22,13 @@ public final class DeviceRepositoryDefinition extends k_2 implements p_2<s.a.c.o
     }
 
     @Override
-    public RepositoryConfig c(s.a.c.o.a $receiver, s.a.c.l.a it) {
-        j_2.f($receiver, "$receiver");
-        j_2.f(it, "it");
+    public RepositoryConfig invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Both PreferenceStore and Context are looked up unqualified. RepositoryConfig is
         // registered with the Single kind, so it keeps the values it was built with.
-        PreferenceStore preferenceStore = (PreferenceStore)$receiver.b(v_2.a(PreferenceStore.class), null, null);
-        Context context = (Context)$receiver.b(v_2.a(Context.class), null, null);
+        PreferenceStore preferenceStore = (PreferenceStore)$receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+        Context context = (Context)$receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return new RepositoryConfig(preferenceStore, context);
     }
 

@@ -1,10 +1,15 @@
 package app.di;
 
-import e.x.b.p_2;
-import e.x.c.j_2;
-import e.x.c.k_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class FirebaseDatabaseDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, k.e.c.i.g> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FirebaseDatabaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DatabaseReference> {
 
     public static final FirebaseDatabaseDefinition INSTANCE = new FirebaseDatabaseDefinition();
 
@@ -13,11 +18,11 @@ public final class FirebaseDatabaseDefinition extends k_2 implements p_2<s.a.c.o
     }
 
     @Override
-    public k.e.c.i.g c(s.a.c.o.a $receiver, s.a.c.l.a it) {
-        j_2.f($receiver, "$receiver");
-        j_2.f(it, "it");
+    public DatabaseReference invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // AppModule registers this with the Factory kind, so every lookup calls it again.
-        return k.e.c.i.j_2.b().c();
+        return FirebaseDatabase.b().c();
     }
 
 }

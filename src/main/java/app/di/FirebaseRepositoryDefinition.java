@@ -1,13 +1,17 @@
 package app.di;
 
+import com.google.firebase.database.DatabaseReference;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.messaging.DatabaseHolder;
 
-import e.x.b.p_2;
-import e.x.c.j_2;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FirebaseRepositoryDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, DatabaseHolder> {
+public final class FirebaseRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DatabaseHolder> {
 
     public static final FirebaseRepositoryDefinition INSTANCE = new FirebaseRepositoryDefinition();
 
@@ -16,12 +20,12 @@ public final class FirebaseRepositoryDefinition extends k_2 implements p_2<s.a.c
     }
 
     @Override
-    public DatabaseHolder c(s.a.c.o.a $receiver, s.a.c.l.a it) {
-        j_2.f($receiver, "$receiver");
-        j_2.f(it, "it");
-        // The k.e.c.i.g instance comes from the container. Both it and DatabaseHolder are
+    public DatabaseHolder invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // The DatabaseReference instance comes from the container. Both it and DatabaseHolder are
         // registered with the Factory kind in AppModule.
-        return new DatabaseHolder((k.e.c.i.g)$receiver.b(v_2.a(k.e.c.i.g.class), null, null));
+        return new DatabaseHolder((DatabaseReference)$receiver.get(Reflection.getOrCreateKotlinClass(DatabaseReference.class), null, null));
     }
 
 }

@@ -1,14 +1,18 @@
 package app.di;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galsatec.employee.R;
 
 import app.validation2.PhoneNumberValidator;
 
-import e.x.b.p_2;
-import e.x.c.j_2;
-import e.x.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvalidPhoneDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, PhoneNumberValidator> {
+public final class InvalidPhoneDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PhoneNumberValidator> {
 
     public static final InvalidPhoneDefinition INSTANCE = new InvalidPhoneDefinition();
 
@@ -17,13 +21,13 @@ public final class InvalidPhoneDefinition extends k_2 implements p_2<s.a.c.o.a, 
     }
 
     @Override
-    public PhoneNumberValidator c(s.a.c.o.a $receiver, s.a.c.l.a it) {
-        j_2.f($receiver, "$receiver");
-        j_2.f(it, "it");
+    public PhoneNumberValidator invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The message is read once, when the validator is built, and kept as a plain string. Later
         // locale changes do not reach this instance.
-        String message = e.a.a.a.t0.l.c1.a.a($receiver).getString(R.string.invalid_phone);
-        j_2.b(message, "androidContext().getString(R.string.invalid_phone)");
+        String message = ModuleExtKt.androidContext($receiver).getString(R.string.invalid_phone);
+        Intrinsics.checkExpressionValueIsNotNull(message, "androidContext().getString(R.string.invalid_phone)");
         return new PhoneNumberValidator(message);
     }
 

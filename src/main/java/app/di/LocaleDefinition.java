@@ -1,15 +1,18 @@
 package app.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import java.util.Locale;
 
 import app.repository.LanguageProvider;
 
-import e.x.b.p_2;
-import e.x.c.j_2;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class LocaleDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, Locale> {
+public final class LocaleDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Locale> {
 
     public static final LocaleDefinition INSTANCE = new LocaleDefinition();
 
@@ -18,11 +21,11 @@ public final class LocaleDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.
     }
 
     @Override
-    public Locale c(s.a.c.o.a $receiver, s.a.c.l.a it) {
-        j_2.f($receiver, "$receiver");
-        j_2.f(it, "it");
+    public Locale invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
-        LanguageProvider languageProvider = (LanguageProvider)$receiver.b(v_2.a(LanguageProvider.class), null, null);
+        LanguageProvider languageProvider = (LanguageProvider)$receiver.get(Reflection.getOrCreateKotlinClass(LanguageProvider.class), null, null);
         // The Locale gets the language code alone, with no country or variant. AppModule binds it
         // under "default_locale".
         return new Locale(languageProvider.getLanguageCode());

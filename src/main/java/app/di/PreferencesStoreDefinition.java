@@ -1,15 +1,19 @@
 package app.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
 import android.content.SharedPreferences;
 
 import app.prefs.PreferenceStore;
 
-import e.x.b.p_2;
-import e.x.c.j_2;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class PreferencesStoreDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, PreferenceStore> {
+public final class PreferencesStoreDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PreferenceStore> {
 
     public static final PreferencesStoreDefinition INSTANCE = new PreferencesStoreDefinition();
 
@@ -18,13 +22,13 @@ public final class PreferencesStoreDefinition extends k_2 implements p_2<s.a.c.o
     }
 
     @Override
-    public PreferenceStore c(s.a.c.o.a $receiver, s.a.c.l.a it) {
-        j_2.f($receiver, "$receiver");
-        j_2.f(it, "it");
+    public PreferenceStore invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Must equal the "app_preferences" qualifier on the SharedPreferences binding in
         // AppModule. An unqualified lookup would not match that binding.
-        s.a.c.m.b preferencesQualifier = new s.a.c.m.b("app_preferences");
-        SharedPreferences sharedPrefs = (SharedPreferences)$receiver.b(v_2.a(SharedPreferences.class), preferencesQualifier, null);
+        StringQualifier preferencesQualifier = new StringQualifier("app_preferences");
+        SharedPreferences sharedPrefs = (SharedPreferences)$receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), preferencesQualifier, null);
         return new PreferenceStore(sharedPrefs);
     }
 

@@ -1,14 +1,17 @@
 package app.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.prefs.PreferenceStore;
 import app.repository.LanguageProvider;
 
-import e.x.b.p_2;
-import e.x.c.j_2;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class RepositoryDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, LanguageProvider> {
+public final class RepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LanguageProvider> {
 
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
@@ -17,10 +20,10 @@ public final class RepositoryDefinition extends k_2 implements p_2<s.a.c.o.a, s.
     }
 
     @Override
-    public LanguageProvider c(s.a.c.o.a $receiver, s.a.c.l.a it) {
-        j_2.f($receiver, "$receiver");
-        j_2.f(it, "it");
-        return new LanguageProvider((PreferenceStore)$receiver.b(v_2.a(PreferenceStore.class), null, null));
+    public LanguageProvider invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return new LanguageProvider((PreferenceStore)$receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 
 }

@@ -1,14 +1,17 @@
 package app.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.repository.LanguageProvider;
 import app.usecase.ChatRoomData;
 
-import e.x.b.p_2;
-import e.x.c.j_2;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ServiceDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, ChatRoomData> {
+public final class ServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ChatRoomData> {
     public static final ServiceDefinition INSTANCE = new ServiceDefinition();
 
     public ServiceDefinition() {
@@ -16,12 +19,12 @@ public final class ServiceDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c
     }
 
     @Override
-    public ChatRoomData c(s.a.c.o.a $receiver, s.a.c.l.a it) {
-        j_2.f($receiver, "$receiver");
-        j_2.f(it, "it");
+    public ChatRoomData invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // ChatRoomData relies on AppModule's LanguageProvider binding. ServiceModule registers it
         // with the Single kind.
-        LanguageProvider languageProvider = (LanguageProvider)$receiver.b(v_2.a(LanguageProvider.class), null, null);
+        LanguageProvider languageProvider = (LanguageProvider)$receiver.get(Reflection.getOrCreateKotlinClass(LanguageProvider.class), null, null);
         return new ChatRoomData(languageProvider);
     }
 }

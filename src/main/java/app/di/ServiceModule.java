@@ -1,20 +1,26 @@
 package app.di;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 import app.usecase.ChatRoomData;
 
-import e.r_2;
-import e.x.b.l_2;
-import e.x.c.j_2;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceModule {
 
-    public static final s.a.c.k.a module = e.a.a.a.t0.l.c1.a.N(false, false,
-            ServiceModuleDefinitions.INSTANCE, 3);
+    public static final Module module = ModuleKt.module(false, false,
+            ServiceModuleDefinitions.INSTANCE);
 
 
-    public static final class ServiceModuleDefinitions extends k_2 implements l_2<s.a.c.k.a, r_2> {
+    public static final class ServiceModuleDefinitions extends Lambda implements Function1<Module, Unit> {
         public static final ServiceModuleDefinitions INSTANCE = new ServiceModuleDefinitions();
 
         public ServiceModuleDefinitions() {
@@ -22,16 +28,16 @@ public final class ServiceModule {
         }
 
         @Override
-        public r_2 e(s.a.c.k.a $receiver) {
-            j_2.f($receiver, "$receiver");
+        public Unit invoke(Module $receiver) {
+            Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
             // Holds only ChatRoomData. Its LanguageProvider dependency is bound in AppModule, so
             // both modules must be loaded for this lookup to succeed.
-            s.a.c.g.a serviceBean = new s.a.c.g.a(null, null, v_2.a(ChatRoomData.class));
+            BeanDefinition serviceBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ChatRoomData.class));
 
-            serviceBean.b(ServiceDefinition.INSTANCE);
-            serviceBean.c(s.a.c.g.b.Single);
-            $receiver.a(serviceBean, new s.a.c.g.c(false, false));
-            return r_2.a;
+            serviceBean.setDefinition(ServiceDefinition.INSTANCE);
+            serviceBean.setKind(Kind.Single);
+            $receiver.declareDefinition(serviceBean, new Options(false, false));
+            return Unit.INSTANCE;
         }
     }
 }

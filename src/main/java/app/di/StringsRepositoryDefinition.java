@@ -1,14 +1,17 @@
 package app.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.context.ApplicationHolder;
 import app.repository.ResourcesRepository;
 
-import e.x.b.p_2;
-import e.x.c.j_2;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class StringsRepositoryDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, ResourcesRepository> {
+public final class StringsRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ResourcesRepository> {
 
     public static final StringsRepositoryDefinition INSTANCE = new StringsRepositoryDefinition();
 
@@ -17,12 +20,12 @@ public final class StringsRepositoryDefinition extends k_2 implements p_2<s.a.c.
     }
 
     @Override
-    public ResourcesRepository c(s.a.c.o.a $receiver, s.a.c.l.a it) {
-        j_2.f($receiver, "$receiver");
-        j_2.f(it, "it");
+    public ResourcesRepository invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Depends on the ApplicationHolder binding, which lets ResourcesRepository read strings
         // such as ErrorInterceptor's network messages.
-        return new ResourcesRepository((ApplicationHolder)$receiver.b(v_2.a(ApplicationHolder.class), null, null));
+        return new ResourcesRepository((ApplicationHolder)$receiver.get(Reflection.getOrCreateKotlinClass(ApplicationHolder.class), null, null));
     }
 
 }

@@ -1,14 +1,17 @@
 package app.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.prefs.PreferenceStore;
 import app.repository.UserRepository;
 
-import e.x.b.p_2;
-import e.x.c.j_2;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class UserRepositoryDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, UserRepository> {
+public final class UserRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, UserRepository> {
 
     public static final UserRepositoryDefinition INSTANCE = new UserRepositoryDefinition();
 
@@ -17,12 +20,12 @@ public final class UserRepositoryDefinition extends k_2 implements p_2<s.a.c.o.a
     }
 
     @Override
-    public UserRepository c(s.a.c.o.a $receiver, s.a.c.l.a it) {
-        j_2.f($receiver, "$receiver");
-        j_2.f(it, "it");
+    public UserRepository invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // UserRepository is registered with the Factory kind, but the PreferenceStore it wraps is
         // registered with the Single kind.
-        return new UserRepository((PreferenceStore)$receiver.b(v_2.a(PreferenceStore.class), null, null));
+        return new UserRepository((PreferenceStore)$receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 
 }

@@ -1,8 +1,11 @@
 package app.di;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 /**
  * Holds the validator definitions, built once from ValidatorModuleDefinition.INSTANCE.
  */
 public final class ValidatorModule {
-    public static final s.a.c.k.a module = e.a.a.a.t0.l.c1.a.N(false, false, ValidatorModuleDefinition.INSTANCE, 3);
+    public static final Module module = ModuleKt.module(false, false, ValidatorModuleDefinition.INSTANCE);
 }

@@ -1,6 +1,16 @@
 package app.di;
 
-import e.x.c.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+
+import kotlin.jvm.internal.Reflection;
 
 import app.validation2.LengthValidator;
 import app.validation2.PhoneNumberValidator;
@@ -10,7 +20,7 @@ import unnamed.NameValidationRule;
  * Registers one phone validator and three named LengthValidator definitions on the receiver it is
  * given.
  */
-public final class ValidatorModuleDefinition extends e.x.c.k_2 implements e.x.b.l_2<s.a.c.k.a, e.r_2> {
+public final class ValidatorModuleDefinition extends Lambda implements Function1<Module, Unit> {
     public static final ValidatorModuleDefinition INSTANCE = new ValidatorModuleDefinition();
 
     public ValidatorModuleDefinition() {
@@ -19,31 +29,31 @@ public final class ValidatorModuleDefinition extends e.x.c.k_2 implements e.x.b.
 
     @Override
     public Object e(Object o) {
-        s.a.c.k.a receiver = (s.a.c.k.a) o;
-        s.a.c.g.b Single = s.a.c.g.b.Single;
-        e.x.c.j_2.f(receiver, "$receiver");
+        Module receiver = (Module) o;
+        Kind Single = Kind.Single;
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         InvalidPhoneDefinition phoneDefinition = InvalidPhoneDefinition.INSTANCE;
-        s.a.c.g.b Factory = s.a.c.g.b.Factory;
+        Kind Factory = Kind.Factory;
         // PhoneNumberValidator is unnamed and gets the Factory kind, unlike the Single length
         // validators below.
-        s.a.c.g.a phoneValidator = new s.a.c.g.a<>(null, null, v_2.a(PhoneNumberValidator.class));
-        phoneValidator.b(phoneDefinition);
-        phoneValidator.c(Factory);
-        receiver.a(phoneValidator, new s.a.c.g.c(false, false, 1));
+        BeanDefinition phoneValidator = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PhoneNumberValidator.class));
+        phoneValidator.setDefinition(phoneDefinition);
+        phoneValidator.setKind(Factory);
+        receiver.declareDefinition(phoneValidator, new Options(false, false));
         // All three LengthValidator definitions share one type, and only their names tell them
         // apart, so keep the names distinct.
-        s.a.c.g.a minLength = new s.a.c.g.a<>(new s.a.c.m.b("MIN_LENGTH_VALIDATOR"), null, v_2.a(LengthValidator.class));
-        minLength.b(NameValidationRule.REQUIRED_FIELD_RULE);
-        minLength.c(Single);
-        receiver.a(minLength, new s.a.c.g.c(false, false));
-        s.a.c.g.a fullNameMinLength = new s.a.c.g.a<>(new s.a.c.m.b("FULL_NAME_MIN_LENGTH_VALIDATOR"), null, v_2.a(LengthValidator.class));
-        fullNameMinLength.b(NameValidationRule.INVALID_NAME_RULE);
-        fullNameMinLength.c(Single);
-        receiver.a(fullNameMinLength, new s.a.c.g.c(false, false));
-        s.a.c.g.a empCode = new s.a.c.g.a<>(new s.a.c.m.b("EMP_CODE_VALIDATOR"), null, v_2.a(LengthValidator.class));
-        empCode.b(NameValidationRule.FILL_DATA_LENGTH_RULE);
-        empCode.c(Single);
-        receiver.a(empCode, new s.a.c.g.c(false, false));
-        return e.r_2.a;
+        BeanDefinition minLength = new BeanDefinition<>(new StringQualifier("MIN_LENGTH_VALIDATOR"), null, Reflection.getOrCreateKotlinClass(LengthValidator.class));
+        minLength.setDefinition(NameValidationRule.REQUIRED_FIELD_RULE);
+        minLength.setKind(Single);
+        receiver.declareDefinition(minLength, new Options(false, false));
+        BeanDefinition fullNameMinLength = new BeanDefinition<>(new StringQualifier("FULL_NAME_MIN_LENGTH_VALIDATOR"), null, Reflection.getOrCreateKotlinClass(LengthValidator.class));
+        fullNameMinLength.setDefinition(NameValidationRule.INVALID_NAME_RULE);
+        fullNameMinLength.setKind(Single);
+        receiver.declareDefinition(fullNameMinLength, new Options(false, false));
+        BeanDefinition empCode = new BeanDefinition<>(new StringQualifier("EMP_CODE_VALIDATOR"), null, Reflection.getOrCreateKotlinClass(LengthValidator.class));
+        empCode.setDefinition(NameValidationRule.FILL_DATA_LENGTH_RULE);
+        empCode.setKind(Single);
+        receiver.declareDefinition(empCode, new Options(false, false));
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,28 @@
 package app.di2;
 
+import com.google.firebase.FirebaseApp;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import e.x.b.p_2;
-import e.x.c.j_2;
-import e.x.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirestoreDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, FirebaseFirestore> {
+public final class FirestoreDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FirebaseFirestore> {
     public static final FirestoreDefinition INSTANCE = new FirestoreDefinition();
 
     public FirestoreDefinition() {
         super(2);
     }
 
-    @Override // e.x.b.p_2
-    public final FirebaseFirestore c(s.a.c.o.a scope, s.a.c.l.a parameters) {
+    @Override // Function2
+    public final FirebaseFirestore invoke(Scope scope, DefinitionParameters parameters) {
         FirebaseFirestore firebaseFirestore;
-        j_2.f(scope, "$receiver");
-        j_2.f(parameters, "it");
-        k.e.c.c firebaseApp = k.e.c.c.b();
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        FirebaseApp firebaseApp = FirebaseApp.b();
         firebaseApp.a();
         k.e.c.m.a component = firebaseApp.d_3.a(k.e.c.m.a.class);
         // A missing component throws NullPointerException here rather than returning null to the

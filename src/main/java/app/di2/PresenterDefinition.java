@@ -1,12 +1,16 @@
 package app.di2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import util.Outlines;
+
 import app.usecase.login.LoginUseCase;
 import app.login.viewmodel2.VerifyLoginViewModel;
 
-import e.x.b.p_2;
-import e.x.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PresenterDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, VerifyLoginViewModel> {
+public final class PresenterDefinition extends Lambda implements Function2<Scope, DefinitionParameters, VerifyLoginViewModel> {
     public static final PresenterDefinition INSTANCE = new PresenterDefinition();
 
     public PresenterDefinition() {
@@ -14,11 +18,11 @@ public final class PresenterDefinition extends k_2 implements p_2<s.a.c.o.a, s.a
     }
 
     @Override
-    public final VerifyLoginViewModel c(s.a.c.o.a scope, s.a.c.l.a parameters) {
+    public final VerifyLoginViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // Despite the class name, this builds a VerifyLoginViewModel backed by LoginUseCase rather
         // than SendVerificationUseCase.
         return new VerifyLoginViewModel(
-                (LoginUseCase) k.c.a.a.a.m(scope, "$receiver", parameters, "it", LoginUseCase.class, null, null)
+                (LoginUseCase) Outlines.scopeGet(scope, "$receiver", parameters, "it", LoginUseCase.class, null, null)
         );
     }
 }

@@ -1,14 +1,18 @@
 package app.di2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import util.Outlines;
+
 import app.repository.LoginRepository;
 import app.repository.UserRepository;
 import app.api.AccountApi;
 
-import e.x.b.p_2;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class RepositoryDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, LoginRepository> {
+public final class RepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LoginRepository> {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     public RepositoryDefinition() {
@@ -16,12 +20,12 @@ public final class RepositoryDefinition extends k_2 implements p_2<s.a.c.o.a, s.
     }
 
     @Override // p_2
-    public final LoginRepository c(s.a.c.o.a scope, s.a.c.l.a parameters) {
+    public final LoginRepository invoke(Scope scope, DefinitionParameters parameters) {
         // Argument order follows the constructor, AccountApi first and UserRepository second; both
         // are requested by class with null qualifiers.
         return new LoginRepository(
-                (AccountApi) k.c.a.a.a.m(scope, "$receiver", parameters, "it", AccountApi.class, null, null),
-                (UserRepository) scope.b(v_2.a(UserRepository.class), null, null)
+                (AccountApi) Outlines.scopeGet(scope, "$receiver", parameters, "it", AccountApi.class, null, null),
+                (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null)
         );
     }
 }

@@ -1,21 +1,25 @@
 package app.di2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import util.Outlines;
+
 import app.repository.LoginRepository;
 import app.usecase.login.LoginUseCase;
 
-import e.x.b.p_2;
-import e.x.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UseCaseDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, LoginUseCase> {
+public final class UseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LoginUseCase> {
     public static final UseCaseDefinition INSTANCE = new UseCaseDefinition();
 
     public UseCaseDefinition() {
         super(2);
     }
 
-    @Override // e.x.b.p_2
-    public final LoginUseCase c(s.a.c.o.a scope, s.a.c.l.a parameters) {
+    @Override // Function2
+    public final LoginUseCase invoke(Scope scope, DefinitionParameters parameters) {
         // Each call wraps the LoginRepository obtained for that call; no instance is cached here.
-        return new LoginUseCase((LoginRepository) k.c.a.a.a.m(scope, "$receiver", parameters, "it", LoginRepository.class, null, null));
+        return new LoginUseCase((LoginRepository) Outlines.scopeGet(scope, "$receiver", parameters, "it", LoginRepository.class, null, null));
     }
 }

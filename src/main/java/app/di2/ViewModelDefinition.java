@@ -1,24 +1,28 @@
 package app.di2;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import util.Outlines;
+
 import app.usecase.login.SendVerificationUseCase;
 import app.login.viewmodel.LoginViewModel;
 
-import e.x.b.p_2;
-import e.x.c.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, LoginViewModel> {
+public final class ViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LoginViewModel> {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
     public ViewModelDefinition() {
         super(2);
     }
 
-    @Override // e.x.b.p_2
-    public final LoginViewModel c(s.a.c.o.a scope, s.a.c.l.a parameters) {
+    @Override // Function2
+    public final LoginViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // LoginViewModel depends only on SendVerificationUseCase, which brings in LoginRepository
         // and DeviceValidationGroup through LoginUseCaseDefinition.
         return new LoginViewModel(
-                (SendVerificationUseCase) k.c.a.a.a.m(scope, "$receiver", parameters, "it", SendVerificationUseCase.class, null, null)
+                (SendVerificationUseCase) Outlines.scopeGet(scope, "$receiver", parameters, "it", SendVerificationUseCase.class, null, null)
         );
     }
 }

@@ -1,6 +1,8 @@
 package app.model;
 
-import e.x.c.j_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Outlines;
 
@@ -8,13 +10,13 @@ import util.Outlines;
  * Wrapper around a payload of any type P, alongside the status, code and message strings.
  */
 public final class ApiResponse<P> {
-    @k.e.d.v.b("payload")
+    @SerializedName("payload")
     public P payload;
-    @k.e.d.v.b("status")
+    @SerializedName("status")
     public String status;
-    @k.e.d.v.b("code")
+    @SerializedName("code")
     public String code;
-    @k.e.d.v.b("message")
+    @SerializedName("message")
     public String message;
 
     public boolean equals(Object obj) {
@@ -23,7 +25,7 @@ public final class ApiResponse<P> {
         }
         if ((obj instanceof ApiResponse)) {
             ApiResponse apiResponse = (ApiResponse) obj;
-            if (j_2.a(this.status, apiResponse.status) && j_2.a(this.code, apiResponse.code) && j_2.a(this.message, apiResponse.message) && j_2.a(this.payload, apiResponse.payload)) {
+            if (Intrinsics.areEqual(this.status, apiResponse.status) && Intrinsics.areEqual(this.code, apiResponse.code) && Intrinsics.areEqual(this.message, apiResponse.message) && Intrinsics.areEqual(this.payload, apiResponse.payload)) {
                 return true;
             }
         }

@@ -3,9 +3,9 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.e.c.i.l_2;
+import com.google.firebase.database.IgnoreExtraProperties;
 
 import util.Outlines;
 
@@ -50,7 +50,7 @@ public final class ChatMessage implements Parcelable {
         }
         if ((obj instanceof ChatMessage)) {
             ChatMessage chatMessage = (ChatMessage) obj;
-            if (j_2.a(this.senderId, chatMessage.senderId) && j_2.a(this.text, chatMessage.text) && j_2.a(this.createdAt, chatMessage.createdAt) && j_2.a(this.type, chatMessage.type) && j_2.a(this.messageId, chatMessage.messageId)) {
+            if (Intrinsics.areEqual(this.senderId, chatMessage.senderId) && Intrinsics.areEqual(this.text, chatMessage.text) && Intrinsics.areEqual(this.createdAt, chatMessage.createdAt) && Intrinsics.areEqual(this.type, chatMessage.type) && Intrinsics.areEqual(this.messageId, chatMessage.messageId)) {
                 return this.sendStatus == chatMessage.sendStatus && this.readStatus == chatMessage.readStatus;
             }
         }
@@ -100,7 +100,7 @@ public final class ChatMessage implements Parcelable {
      * messageId, then the two flags as ints. createFromParcel must read in exactly this order.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.f(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeString(this.senderId);
         parcel.writeString(this.text);
         parcel.writeString(this.createdAt);
@@ -126,7 +126,7 @@ public final class ChatMessage implements Parcelable {
     public static final class ChatMessageParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "in");
+            Intrinsics.checkParameterIsNotNull(parcel, "in");
             // Java evaluates arguments left to right, so the reads follow the write order. Each
             // presence int is read before the value it guards.
             return new ChatMessage(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readInt() != 0, parcel.readInt() != 0);

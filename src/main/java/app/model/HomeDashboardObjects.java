@@ -1,6 +1,6 @@
 package app.model;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.issues.EmployeeIssue;
 import app.issues.IssueType;
@@ -23,9 +23,9 @@ public final class HomeDashboardObjects {
      * references show up here.
      */
     public HomeDashboardObjects(SalaryModel lastSalary, List<EmployeeIssue> employeeIssuesList, List<IssueType> issuesTypesList) {
-        j_2.f(lastSalary, "lastSalary");
-        j_2.f(employeeIssuesList, "employeeIssuesList");
-        j_2.f(issuesTypesList, "issuesTypesList");
+        Intrinsics.checkParameterIsNotNull(lastSalary, "lastSalary");
+        Intrinsics.checkParameterIsNotNull(employeeIssuesList, "employeeIssuesList");
+        Intrinsics.checkParameterIsNotNull(issuesTypesList, "issuesTypesList");
         this.lastSalary = lastSalary;
         this.employeeIssuesList = employeeIssuesList;
         this.issuesTypesList = issuesTypesList;
@@ -37,7 +37,7 @@ public final class HomeDashboardObjects {
         }
         if ((obj instanceof HomeDashboardObjects)) {
             HomeDashboardObjects homeDashboardObjects = (HomeDashboardObjects) obj;
-            if (j_2.a(this.lastSalary, homeDashboardObjects.lastSalary) && j_2.a(this.employeeIssuesList, homeDashboardObjects.employeeIssuesList) && j_2.a(this.issuesTypesList, homeDashboardObjects.issuesTypesList)) {
+            if (Intrinsics.areEqual(this.lastSalary, homeDashboardObjects.lastSalary) && Intrinsics.areEqual(this.employeeIssuesList, homeDashboardObjects.employeeIssuesList) && Intrinsics.areEqual(this.issuesTypesList, homeDashboardObjects.issuesTypesList)) {
                 return true;
             }
         }

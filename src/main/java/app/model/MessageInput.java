@@ -1,6 +1,6 @@
 package app.model;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageInput {
 
@@ -14,9 +14,9 @@ public final class MessageInput {
      * Keeps senderId, text and createdAt, the three required strings, as its whole state.
      */
     public MessageInput(String senderId, String text, String createdAt, boolean flag, long number, boolean secondFlag, int bits) {
-        j_2.f(senderId, "senderId");
-        j_2.f(text, "text");
-        j_2.f(createdAt, "created_at");
+        Intrinsics.checkParameterIsNotNull(senderId, "senderId");
+        Intrinsics.checkParameterIsNotNull(text, "text");
+        Intrinsics.checkParameterIsNotNull(createdAt, "created_at");
         this.senderId = senderId;
         this.text = text;
         this.createdAt = createdAt;

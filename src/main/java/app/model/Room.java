@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Outlines;
 
@@ -48,7 +48,7 @@ public final class Room implements Parcelable {
         }
         if ((obj instanceof Room)) {
             Room room = (Room) obj;
-            if (j_2.a(this.roomId, room.roomId) && j_2.a(this.friend, room.friend) && j_2.a(this.lastMessage, room.lastMessage)) {
+            if (Intrinsics.areEqual(this.roomId, room.roomId) && Intrinsics.areEqual(this.friend, room.friend) && Intrinsics.areEqual(this.lastMessage, room.lastMessage)) {
                 return true;
             }
         }
@@ -88,7 +88,7 @@ public final class Room implements Parcelable {
      * that object's own parcel data follows inline. The creator reads back in this order.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.f(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeString(this.roomId);
         User user = this.friend;
         if (user != null) {
@@ -109,7 +109,7 @@ public final class Room implements Parcelable {
     public static final class RoomParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "in");
+            Intrinsics.checkParameterIsNotNull(parcel, "in");
             // The nested creators read from the same parcel, so they must consume exactly what
             // User and ChatMessage wrote.
             return new Room(parcel.readString(), parcel.readInt() != 0 ? (User) User.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? (ChatMessage) ChatMessage.CREATOR.createFromParcel(parcel) : null);

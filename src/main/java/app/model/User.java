@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Outlines;
 
@@ -41,7 +41,7 @@ public final class User implements Parcelable {
         }
         if ((obj instanceof User)) {
             User user = (User) obj;
-            if (j_2.a(this.userId, user.userId) && j_2.a(this.name, user.name) && j_2.a(this.email, user.email) && j_2.a(this.imageUrl, user.imageUrl)) {
+            if (Intrinsics.areEqual(this.userId, user.userId) && Intrinsics.areEqual(this.name, user.name) && Intrinsics.areEqual(this.email, user.email) && Intrinsics.areEqual(this.imageUrl, user.imageUrl)) {
                 return true;
             }
         }
@@ -83,7 +83,7 @@ public final class User implements Parcelable {
      * order, and Room embeds this layout inline.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.f(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeString(this.userId);
         parcel.writeString(this.name);
         parcel.writeString(this.email);
@@ -93,7 +93,7 @@ public final class User implements Parcelable {
     public static final class UserParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "in");
+            Intrinsics.checkParameterIsNotNull(parcel, "in");
             // Arguments are evaluated left to right, so the reads match the write order: userId,
             // name, email, imageUrl.
             return new User(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

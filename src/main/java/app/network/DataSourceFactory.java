@@ -1,5 +1,7 @@
 package app.network;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -9,7 +11,7 @@ import org.koin.core.scope.Scope;
 import app.network.interceptor.ErrorInterceptor;
 import app.repository.ResourcesRepository;
 
-public final class DataSourceFactory extends Lambda implements Function2<Scope, s.a.c.l.a, ErrorInterceptor> {
+public final class DataSourceFactory extends Lambda implements Function2<Scope, DefinitionParameters, ErrorInterceptor> {
     public static final DataSourceFactory INSTANCE = new DataSourceFactory();
 
     public DataSourceFactory() {
@@ -17,7 +19,7 @@ public final class DataSourceFactory extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public ErrorInterceptor invoke(Scope $receiver, s.a.c.l.a it) {
+    public ErrorInterceptor invoke(Scope $receiver, DefinitionParameters it) {
         return new ErrorInterceptor($receiver.get(Reflection.getOrCreateKotlinClass(ResourcesRepository.class), null, null));
     }
 }

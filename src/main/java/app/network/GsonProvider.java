@@ -1,5 +1,7 @@
 package app.network;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-public final class GsonProvider extends Lambda implements Function2<Scope, s.a.c.l.a, Gson> {
+public final class GsonProvider extends Lambda implements Function2<Scope, DefinitionParameters, Gson> {
     public static final GsonProvider INSTANCE = new GsonProvider();
 
     public GsonProvider() {
@@ -16,7 +18,7 @@ public final class GsonProvider extends Lambda implements Function2<Scope, s.a.c
     }
 
     @Override
-    public Gson invoke(Scope $receiver, s.a.c.l.a it) {
+    public Gson invoke(Scope $receiver, DefinitionParameters it) {
         return new GsonBuilder()
                 .serializeNulls()
                 .create();

@@ -1,5 +1,7 @@
 package app.network;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +10,7 @@ import org.koin.core.scope.Scope;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 
-public final class HostnameVerifierProvider extends Lambda implements Function2<Scope, s.a.c.l.a, HostnameVerifier> {
+public final class HostnameVerifierProvider extends Lambda implements Function2<Scope, DefinitionParameters, HostnameVerifier> {
     public static final HostnameVerifierProvider INSTANCE = new HostnameVerifierProvider();
 
     public HostnameVerifierProvider() {
@@ -16,7 +18,7 @@ public final class HostnameVerifierProvider extends Lambda implements Function2<
     }
 
     @Override
-    public HostnameVerifier invoke(Scope $receiver, s.a.c.l.a it) {
+    public HostnameVerifier invoke(Scope $receiver, DefinitionParameters it) {
         return HttpsURLConnection.getDefaultHostnameVerifier();
     }
 }

@@ -1,5 +1,7 @@
 package app.network;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.koin.core.scope.Scope;
 
-public final class LoggingInterceptorProvider extends Lambda implements Function2<Scope, s.a.c.l.a, HttpLoggingInterceptor> {
+public final class LoggingInterceptorProvider extends Lambda implements Function2<Scope, DefinitionParameters, HttpLoggingInterceptor> {
     public static final LoggingInterceptorProvider INSTANCE = new LoggingInterceptorProvider();
 
     public LoggingInterceptorProvider() {
@@ -15,7 +17,7 @@ public final class LoggingInterceptorProvider extends Lambda implements Function
     }
 
     @Override
-    public HttpLoggingInterceptor invoke(Scope $receiver, s.a.c.l.a it) {
+    public HttpLoggingInterceptor invoke(Scope $receiver, DefinitionParameters it) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return interceptor;

@@ -1,5 +1,7 @@
 package app.network;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -9,7 +11,7 @@ import org.koin.core.scope.Scope;
 import app.network.interceptor.HeaderInterceptor;
 import app.repository.UserRepository;
 
-public final class RepositoryFactory extends Lambda implements Function2<Scope, s.a.c.l.a, HeaderInterceptor> {
+public final class RepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, HeaderInterceptor> {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     public RepositoryFactory() {
@@ -17,7 +19,7 @@ public final class RepositoryFactory extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public HeaderInterceptor invoke(Scope $receiver, s.a.c.l.a it) {
+    public HeaderInterceptor invoke(Scope $receiver, DefinitionParameters it) {
         return new HeaderInterceptor($receiver.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.network;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.google.gson.Gson;
 import com.galsatec.employee.application.ApplicationClass;
 
@@ -16,7 +18,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class RetrofitFactory extends Lambda implements Function2<Scope, s.a.c.l.a, Retrofit> {
+public final class RetrofitFactory extends Lambda implements Function2<Scope, DefinitionParameters, Retrofit> {
 
     public final String baseUrl;
 
@@ -26,7 +28,7 @@ public final class RetrofitFactory extends Lambda implements Function2<Scope, s.
     }
 
     @Override
-    public Retrofit invoke(Scope $receiver, s.a.c.l.a it) {
+    public Retrofit invoke(Scope $receiver, DefinitionParameters it) {
         Retrofit.Builder builder = new Retrofit.Builder();
 
         // Result unused; the base URL below is fixed.

@@ -1,5 +1,7 @@
 package app.network;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,7 @@ import org.koin.core.scope.Scope;
 
 import java.security.SecureRandom;
 
-public final class SecureRandomProvider extends Lambda implements Function2<Scope, s.a.c.l.a, SecureRandom> {
+public final class SecureRandomProvider extends Lambda implements Function2<Scope, DefinitionParameters, SecureRandom> {
     public static final SecureRandomProvider INSTANCE = new SecureRandomProvider();
 
     public SecureRandomProvider() {
@@ -15,7 +17,7 @@ public final class SecureRandomProvider extends Lambda implements Function2<Scop
     }
 
     @Override
-    public SecureRandom invoke(Scope $receiver, s.a.c.l.a it) {
+    public SecureRandom invoke(Scope $receiver, DefinitionParameters it) {
         return new SecureRandom();
     }
 }

@@ -1,5 +1,7 @@
 package app.network;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -11,7 +13,7 @@ import java.security.SecureRandom;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 
-public final class SslContextProvider extends Lambda implements Function2<Scope, s.a.c.l.a, SSLContext> {
+public final class SslContextProvider extends Lambda implements Function2<Scope, DefinitionParameters, SSLContext> {
     public static final SslContextProvider INSTANCE = new SslContextProvider();
 
     public SslContextProvider() {
@@ -19,7 +21,7 @@ public final class SslContextProvider extends Lambda implements Function2<Scope,
     }
 
     @Override
-    public SSLContext invoke(Scope $receiver, s.a.c.l.a it) {
+    public SSLContext invoke(Scope $receiver, DefinitionParameters it) {
         try {
             SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, $receiver.get(Reflection.getOrCreateKotlinClass(TrustManager[].class), null, null),

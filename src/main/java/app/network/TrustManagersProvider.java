@@ -1,5 +1,7 @@
 package app.network;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +13,7 @@ import java.security.KeyStore;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 
-public final class TrustManagersProvider extends Lambda implements Function2<Scope, s.a.c.l.a, TrustManager[]> {
+public final class TrustManagersProvider extends Lambda implements Function2<Scope, DefinitionParameters, TrustManager[]> {
     public static final TrustManagersProvider INSTANCE = new TrustManagersProvider();
 
     public TrustManagersProvider() {
@@ -19,7 +21,7 @@ public final class TrustManagersProvider extends Lambda implements Function2<Sco
     }
 
     @Override
-    public TrustManager[] invoke(Scope $receiver, s.a.c.l.a it) {
+    public TrustManager[] invoke(Scope $receiver, DefinitionParameters it) {
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init((KeyStore) null);

@@ -1,9 +1,11 @@
 package app.picker;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Whatever value arrives is ignored; every call asks the sheet to request storage permission.
  */
-public final class PickerResultListener<T> implements o.b.n.b {
+public final class PickerResultListener<T> implements Consumer {
     public final MediaSourceSheet target;
 
     public PickerResultListener(MediaSourceSheet mediaSourceSheet) {

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.Single;
+
 import java.util.List;
 
 import app.api.EmployeeApi;
@@ -16,17 +18,17 @@ public final class HomeRepository implements EmployeeApi {
     public final EmployeeApi homeAPI;
 
     @Override
-    public o.b.h<ApiResponse<List<EmployeeIssue>>> getSummaryIssues() {
+    public Single<ApiResponse<List<EmployeeIssue>>> getSummaryIssues() {
         return this.homeAPI.getSummaryIssues();
     }
 
     @Override
-    public o.b.h<ApiResponse<SalaryModel>> getLastSalary() {
+    public Single<ApiResponse<SalaryModel>> getLastSalary() {
         return this.homeAPI.getLastSalary();
     }
 
     @Override
-    public o.b.h<ApiResponse<List<IssueType>>> getIssueTypes() {
+    public Single<ApiResponse<List<IssueType>>> getIssueTypes() {
         return this.homeAPI.getIssueTypes();
     }
 

@@ -1,13 +1,16 @@
 package app.repository;
 
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
 import app.model.ApiResponse;
 
-public final class IssueLogger<T> implements o.b.n.b {
+public final class IssueLogger<T> implements Consumer {
     public static final IssueLogger INSTANCE = new IssueLogger();
 
     @Override
     public void a(Object it) {
         // The cast throws ClassCastException for a value that is not an ApiResponse.
-        v.a.a.a("IssuesRepository  " + (ApiResponse) it);
+        Timber.d("IssuesRepository  " + (ApiResponse) it);
     }
 }

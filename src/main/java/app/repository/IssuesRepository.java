@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.Single;
+
 import java.util.List;
 
 import app.api.IssueApi;
@@ -11,15 +13,15 @@ public final class IssuesRepository implements IssueApi {
     public final IssueApi issuesAPI;
 
     @Override
-    public o.b.h<ApiResponse<String>> saveIssue(SaveIssueParams saveIssueParams) {
+    public Single<ApiResponse<String>> saveIssue(SaveIssueParams saveIssueParams) {
         // Only saveIssue adds a step, passing its result through d with IssueLogger.INSTANCE;
         // getIssueTypeItem returns the API call as is.
-        o.b.h<ApiResponse<String>> result = this.issuesAPI.saveIssue(saveIssueParams).d(IssueLogger.INSTANCE);
+        Single<ApiResponse<String>> result = this.issuesAPI.saveIssue(saveIssueParams).d(IssueLogger.INSTANCE);
         return result;
     }
 
     @Override
-    public o.b.h<ApiResponse<List<IssueAttachment>>> getIssueTypeItem(int typeId) {
+    public Single<ApiResponse<List<IssueAttachment>>> getIssueTypeItem(int typeId) {
         return this.issuesAPI.getIssueTypeItem(typeId);
     }
 

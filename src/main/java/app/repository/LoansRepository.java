@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.Single;
+
 import java.util.List;
 
 import app.api.LoanApi;
@@ -13,7 +15,7 @@ public final class LoansRepository implements LoanApi {
     public final LoanApi loansAPI;
 
     @Override
-    public o.b.h<ApiResponse<List<Loan>>> getLoans() {
+    public Single<ApiResponse<List<Loan>>> getLoans() {
         return this.loansAPI.getLoans();
     }
 

@@ -1,8 +1,10 @@
 package app.repository;
 
+import io.reactivex.functions.Consumer;
+
 import app.model.ApiResponse;
 
-public final class LoginLogger<T> implements o.b.n.b {
+public final class LoginLogger<T> implements Consumer {
     public static final LoginLogger INSTANCE = new LoginLogger();
 
     @Override

@@ -1,8 +1,10 @@
 package app.repository;
 
+import io.reactivex.functions.Function;
+
 import app.model.ApiResponse;
 
-public final class ResponseMapper<T, R> implements o.b.n.d<ApiResponse<? extends Object>, Object> {
+public final class ResponseMapper<T, R> implements Function<ApiResponse<? extends Object>, Object> {
     public static final ResponseMapper INSTANCE = new ResponseMapper();
 
     @Override

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.Single;
+
 import java.util.List;
 
 import app.api.SalaryApi;
@@ -10,7 +12,7 @@ public final class SalaryRepository implements SalaryApi {
     public final SalaryApi salaryAPI;
 
     @Override
-    public o.b.h<ApiResponse<List<SalaryModel>>> getLastFiveSalaries() {
+    public Single<ApiResponse<List<SalaryModel>>> getLastFiveSalaries() {
         return this.salaryAPI.getLastFiveSalaries();
     }
 

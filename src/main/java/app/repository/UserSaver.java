@@ -1,9 +1,11 @@
 package app.repository;
 
+import io.reactivex.functions.Consumer;
+
 import app.model.ApiResponse;
 import auth.model.User;
 
-public final class UserSaver<T> implements o.b.n.b {
+public final class UserSaver<T> implements Consumer {
     public final LoginRepository loginRepository;
 
     @Override

@@ -1,30 +1,30 @@
 package app.validation2;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation.ValidationException;
 
-import o.b.h;
-import o.b.n.d;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-public final class AccountErrorCollectFunction<T, R> implements d {
+public final class AccountErrorCollectFunction<T, R> implements Function {
     public final AccountValidationGroup validator;
 
     public AccountErrorCollectFunction(AccountValidationGroup accountValidationGroup) {
         this.validator = accountValidationGroup;
     }
 
-    @Override  // o.b.n.d
+    @Override  // Function
     public final Object f(Object obj) {
         // The input must be a Throwable or the cast fails.
-        j_2.f((Throwable) obj, "it");
+        Intrinsics.checkParameterIsNotNull((Throwable) obj, "it");
         if (obj instanceof ValidationException) {
             // Validation failures are collected instead of failing the chain.
             AccountValidationGroup.access$getErrorsList$p(this.validator).add(obj);
-            return h.f(true);
+            return Single.just(true);
         }
         // Anything other than a ValidationException is passed on as an error and never reaches the
         // list.
-        return h.e((Throwable) obj);
+        return Single.error((Throwable) obj);
     }
 }

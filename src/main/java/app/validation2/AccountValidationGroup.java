@@ -1,9 +1,12 @@
 package app.validation2;
 
-import e.a.k_2;
-import e.x.c.j_2;
-import e.x.c.s_2;
-import e.x.c.v_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -12,8 +15,8 @@ import java.util.ArrayList;
  * must be given this same instance.
  */
 public final class AccountValidationGroup {
-    public static final k_2[] $$delegatedProperties = {v_2.e(new s_2(v_2.a(AccountValidationGroup.class), "errorsList", "getErrorsList()Ljava/util/ArrayList;"))};
-    public final e.f errorsList$delegate;
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AccountValidationGroup.class), "errorsList", "getErrorsList()Ljava/util/ArrayList;"))};
+    public final Lazy errorsList$delegate;
     public final PhoneNumberValidator phoneNumberValidator;
     public final LengthValidator passwordValidator;
     public final LengthValidator userNameValidator;
@@ -23,17 +26,17 @@ public final class AccountValidationGroup {
     public final ValidationConstants emailValidator;
 
     public AccountValidationGroup(PhoneNumberValidator phoneNumberValidator, LengthValidator passwordValidator, LengthValidator userNameValidator, ValidationConstants emailValidator) {
-        j_2.f(phoneNumberValidator, "phoneNumberValidator");
-        j_2.f(passwordValidator, "passwordValidator");
-        j_2.f(userNameValidator, "userNameValidator");
-        j_2.f(emailValidator, "emailValidator");
+        Intrinsics.checkParameterIsNotNull(phoneNumberValidator, "phoneNumberValidator");
+        Intrinsics.checkParameterIsNotNull(passwordValidator, "passwordValidator");
+        Intrinsics.checkParameterIsNotNull(userNameValidator, "userNameValidator");
+        Intrinsics.checkParameterIsNotNull(emailValidator, "emailValidator");
         this.phoneNumberValidator = phoneNumberValidator;
         this.passwordValidator = passwordValidator;
         this.userNameValidator = userNameValidator;
         this.emailValidator = emailValidator;
         // The list comes from AccountErrorsListFactory through this delegate and is read via
         // access$getErrorsList$p, which casts it to ArrayList.
-        this.errorsList$delegate = k.e.c.i.w.g.w1(AccountErrorsListFactory.INSTANCE);
+        this.errorsList$delegate = LazyKt.lazy(AccountErrorsListFactory.INSTANCE);
     }
 
     public static final ArrayList access$getErrorsList$p(AccountValidationGroup accountValidationGroup) {

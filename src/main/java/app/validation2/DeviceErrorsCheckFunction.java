@@ -1,12 +1,12 @@
 package app.validation2;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.validation.ValidationErrors;
 
-import o.b.n.d;
+import io.reactivex.functions.Function;
 
-public final class DeviceErrorsCheckFunction<T, R> implements d {
+public final class DeviceErrorsCheckFunction<T, R> implements Function {
     public final DeviceValidationGroup validator;
 
     public DeviceErrorsCheckFunction(DeviceValidationGroup deviceValidationGroup) {
@@ -17,9 +17,9 @@ public final class DeviceErrorsCheckFunction<T, R> implements d {
      * Ignores its input; returns true if the group's error list is empty, otherwise throws
      * ValidationErrors holding the whole list.
      */
-    @Override  // o.b.n.d
+    @Override  // Function
     public final Object f(Object obj) {
-        j_2.f(obj, "it");
+        Intrinsics.checkParameterIsNotNull(obj, "it");
         if (!(!DeviceValidationGroup.access$getErrorsList$p(this.validator).isEmpty())) {
             return Boolean.TRUE;
         }

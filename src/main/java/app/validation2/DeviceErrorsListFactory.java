@@ -1,6 +1,8 @@
 package app.validation2;
 
-import e.x.c.k_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -9,14 +11,14 @@ import app.validation.ValidationException;
 /**
  * Supplies the error list for DeviceValidationGroup; each invoke returns a new empty ArrayList.
  */
-public final class DeviceErrorsListFactory extends k_2 implements e.x.b.a<ArrayList<ValidationException>> {
+public final class DeviceErrorsListFactory extends Lambda implements Function0<ArrayList<ValidationException>> {
     public static final DeviceErrorsListFactory INSTANCE = new DeviceErrorsListFactory();
 
     public DeviceErrorsListFactory() {
         super(0);
     }
 
-    @Override  // e.x.b.a
+    @Override  // Function0
     public final ArrayList<ValidationException> invoke() {
         return new ArrayList<>();
     }

@@ -1,9 +1,12 @@
 package app.validation2;
 
-import e.a.k_2;
-import e.x.c.j_2;
-import e.x.c.s_2;
-import e.x.c.v_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -12,19 +15,19 @@ import java.util.ArrayList;
  * DeviceErrorsCheckFunction; both must be built with this same instance.
  */
 public final class DeviceValidationGroup {
-    public static final k_2[] $$delegatedProperties = {v_2.e(new s_2(v_2.a(DeviceValidationGroup.class), "errorsList", "getErrorsList()Ljava/util/ArrayList;"))};
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DeviceValidationGroup.class), "errorsList", "getErrorsList()Ljava/util/ArrayList;"))};
     public final LengthValidator deviceIdValidator;
     /**
      * The list is produced by DeviceErrorsListFactory through this delegate.
      */
-    public final e.f errorsList$delegate = k.e.c.i.w.g.w1(DeviceErrorsListFactory.INSTANCE);
+    public final Lazy errorsList$delegate = LazyKt.lazy(DeviceErrorsListFactory.INSTANCE);
     public final LengthValidator passwordValidator;
     public final PhoneNumberValidator phoneNumberValidator;
 
     public DeviceValidationGroup(PhoneNumberValidator phoneNumberValidator, LengthValidator passwordValidator, LengthValidator deviceIdValidator) {
-        j_2.f(phoneNumberValidator, "phoneNumberValidator");
-        j_2.f(passwordValidator, "passwordValidator");
-        j_2.f(deviceIdValidator, "deviceIdValidator");
+        Intrinsics.checkParameterIsNotNull(phoneNumberValidator, "phoneNumberValidator");
+        Intrinsics.checkParameterIsNotNull(passwordValidator, "passwordValidator");
+        Intrinsics.checkParameterIsNotNull(deviceIdValidator, "deviceIdValidator");
         this.phoneNumberValidator = phoneNumberValidator;
         this.passwordValidator = passwordValidator;
         this.deviceIdValidator = deviceIdValidator;

@@ -1,41 +1,46 @@
 package app.validation2;
 
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonemetadata;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.regex.Matcher;
 
-import k.e.e.a.j_2;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 import app.validation.ValidationException;
 
-import o.b.h;
+import io.reactivex.Single;
 
 public final class PhoneNumberValidator {
     public final String message;
-    public final k.e.e.a.e_2 phoneUtil;
+    public final PhoneNumberUtil phoneUtil;
 
     public PhoneNumberValidator(String message) {
-        e.x.c.j_2.f(message, "MESSAGE");
+        Intrinsics.checkParameterIsNotNull(message, "MESSAGE");
         this.message = message;
-        k.e.e.a.e_2 phoneNumberUtil = k.e.e.a.e_2.c();
-        e.x.c.j_2.b(phoneNumberUtil, "getInstance()");
+        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.c();
+        Intrinsics.checkExpressionValueIsNotNull(phoneNumberUtil, "getInstance()");
         this.phoneUtil = phoneNumberUtil;
     }
 
     // Parses the input with "SA" as the default region.
-    public final j_2 parse(String phone) throws k.e.e.a.d {
-        // Every parse failure is thrown as k.e.e.a.d carrying one of the four reasons below.
-        k.e.e.a.e_2 util = this.phoneUtil;
+    public final Phonenumber.PhoneNumber parse(String phone) throws NumberParseException {
+        // Every parse failure is thrown as NumberParseException carrying one of the four reasons below.
+        PhoneNumberUtil util = this.phoneUtil;
         if (util == null) {
             throw null;
         }
-        j_2 phoneNumber = new j_2();
-        k.e.e.a.d.a tooShortNsn = k.e.e.a.d.a.TOO_SHORT_NSN;
-        k.e.e.a.d.a tooLong = k.e.e.a.d.a.TOO_LONG;
-        k.e.e.a.d.a notANumber = k.e.e.a.d.a.NOT_A_NUMBER;
-        k.e.e.a.d.a invalidCountryCode = k.e.e.a.d.a.INVALID_COUNTRY_CODE;
+        Phonenumber.PhoneNumber phoneNumber = new Phonenumber.PhoneNumber();
+        NumberParseException.a tooShortNsn = NumberParseException.a.TOO_SHORT_NSN;
+        NumberParseException.a tooLong = NumberParseException.a.TOO_LONG;
+        NumberParseException.a notANumber = NumberParseException.a.NOT_A_NUMBER;
+        NumberParseException.a invalidCountryCode = NumberParseException.a.INVALID_COUNTRY_CODE;
         // Inputs over 250 characters are rejected before any scanning.
         if (phone.length() > 250) {
-            throw new k.e.e.a.d(tooLong, "The string supplied was too long to parse.");
+            throw new NumberParseException(tooLong, "The string supplied was too long to parse.");
         }
         StringBuilder nationalNumber = new StringBuilder();
         String input = phone.toString();
@@ -61,15 +66,15 @@ public final class PhoneNumberValidator {
         } else {
             // Without phone-context, text before the n match is dropped, then the candidate is cut
             // at the first p match and at the first o match; no n match leaves it empty.
-            Matcher startMatcher = k.e.e.a.e_2.n.matcher(input);
+            Matcher startMatcher = PhoneNumberUtil.n.matcher(input);
             CharSequence candidate;
             if (startMatcher.find()) {
                 candidate = input.subSequence(startMatcher.start(), input.length());
-                Matcher trailingMatcher = k.e.e.a.e_2.p.matcher(candidate);
+                Matcher trailingMatcher = PhoneNumberUtil.p.matcher(candidate);
                 if (trailingMatcher.find()) {
                     candidate = candidate.subSequence(0, trailingMatcher.start());
                 }
-                Matcher secondNumberMatcher = k.e.e.a.e_2.o.matcher(candidate);
+                Matcher secondNumberMatcher = PhoneNumberUtil.o.matcher(candidate);
                 if (secondNumberMatcher.find()) {
                     candidate = candidate.subSequence(0, secondNumberMatcher.start());
                 }
@@ -83,18 +88,18 @@ public final class PhoneNumberValidator {
         if (isubIndex > 0) {
             nationalNumber.delete(isubIndex, nationalNumber.length());
         }
-        if (!k.e.e.a.e_2.l(nationalNumber)) {
-            throw new k.e.e.a.d(notANumber, "The string supplied did not seem to be a phone number.");
+        if (!PhoneNumberUtil.l(nationalNumber)) {
+            throw new NumberParseException(notANumber, "The string supplied did not seem to be a phone number.");
         }
         // When util.f lacks "SA", a number is accepted only if it starts with what the l pattern
         // matches.
-        if (!util.f.contains("SA") && (nationalNumber.length() == 0 || !k.e.e.a.e_2.l.matcher(nationalNumber).lookingAt())) {
-            throw new k.e.e.a.d(invalidCountryCode, "Missing or invalid default region.");
+        if (!util.f.contains("SA") && (nationalNumber.length() == 0 || !PhoneNumberUtil.l.matcher(nationalNumber).lookingAt())) {
+            throw new NumberParseException(invalidCountryCode, "Missing or invalid default region.");
         }
-        Matcher extensionMatcher = k.e.e.a.e_2.t.matcher(nationalNumber);
+        Matcher extensionMatcher = PhoneNumberUtil.t.matcher(nationalNumber);
         // An extension is split off only if the text before the t match still passes the l check;
         // the first non-null group becomes the extension.
-        if (extensionMatcher.find() && k.e.e.a.e_2.l(nationalNumber.substring(0, extensionMatcher.start()))) {
+        if (extensionMatcher.find() && PhoneNumberUtil.l(nationalNumber.substring(0, extensionMatcher.start()))) {
             int groupCount = extensionMatcher.groupCount();
             for (int i = 1; i <= groupCount; i++) {
                 if (extensionMatcher.group(i) != null) {
@@ -108,21 +113,21 @@ public final class PhoneNumberValidator {
             phoneNumber.h = true;
             phoneNumber.i = extension;
         }
-        k.e.e.a.g regionMetadata = util.d("SA");
+        Phonemetadata.PhoneMetadata regionMetadata = util.d("SA");
         StringBuilder normalizedNumber = new StringBuilder();
-        k.e.e.a.g metadata = regionMetadata;
+        Phonemetadata.PhoneMetadata metadata = regionMetadata;
         int countryCode;
         try {
             countryCode = util.m(nationalNumber, regionMetadata, normalizedNumber, false, phoneNumber);
-        } catch (k.e.e.a.d exception) {
-            Matcher plusMatcher = k.e.e.a.e_2.l.matcher(nationalNumber);
+        } catch (NumberParseException exception) {
+            Matcher plusMatcher = PhoneNumberUtil.l.matcher(nationalNumber);
             if (exception.f != invalidCountryCode || !plusMatcher.lookingAt()) {
-                throw new k.e.e.a.d(exception.f, exception.getMessage());
+                throw new NumberParseException(exception.f, exception.getMessage());
             }
             countryCode = util.m(nationalNumber.substring(plusMatcher.end()), metadata, normalizedNumber, false, phoneNumber);
             // A retry that still yields 0 means nothing usable followed the match.
             if (countryCode == 0) {
-                throw new k.e.e.a.d(invalidCountryCode, "Could not interpret numbers after plus-sign.");
+                throw new NumberParseException(invalidCountryCode, "Could not interpret numbers after plus-sign.");
             }
         }
         // A code with no region list maps to "ZZ"; metadata is switched only when the first region
@@ -141,12 +146,12 @@ public final class PhoneNumberValidator {
         } else {
             // With code 0, nationalNumber after e_2.o becomes the normalized number and f is set
             // from metadata.O.
-            k.e.e.a.e_2.o(nationalNumber);
+            PhoneNumberUtil.o(nationalNumber);
             normalizedNumber.append(nationalNumber);
             phoneNumber.f = metadata.O;
         }
         if (normalizedNumber.length() < 2) {
-            throw new k.e.e.a.d(tooShortNsn, "The string supplied is too short to be a phone number.");
+            throw new NumberParseException(tooShortNsn, "The string supplied is too short to be a phone number.");
         }
         StringBuilder significantNumber;
         if (metadata != null) {
@@ -155,9 +160,9 @@ public final class PhoneNumberValidator {
             util.n(significantNumber, metadata, carrierCode);
             // If the length check on the n result gives TOO_SHORT, IS_POSSIBLE_LOCAL_ONLY or
             // INVALID_LENGTH, the number from before n is used instead.
-            k.e.e.a.e_2.b lengthResult = util.q(significantNumber, metadata, k.e.e.a.e_2.a.UNKNOWN);
-            if (lengthResult == k.e.e.a.e_2.b.TOO_SHORT || lengthResult == k.e.e.a.e_2.b.IS_POSSIBLE_LOCAL_ONLY
-                    || lengthResult == k.e.e.a.e_2.b.INVALID_LENGTH) {
+            PhoneNumberUtil.b lengthResult = util.q(significantNumber, metadata, PhoneNumberUtil.a.UNKNOWN);
+            if (lengthResult == PhoneNumberUtil.b.TOO_SHORT || lengthResult == PhoneNumberUtil.b.IS_POSSIBLE_LOCAL_ONLY
+                    || lengthResult == PhoneNumberUtil.b.INVALID_LENGTH) {
                 significantNumber = normalizedNumber;
             }
         } else {
@@ -166,10 +171,10 @@ public final class PhoneNumberValidator {
         int length = significantNumber.length();
         // The significant number must have 2 to 17 characters inclusive.
         if (length < 2) {
-            throw new k.e.e.a.d(tooShortNsn, "The string supplied is too short to be a phone number.");
+            throw new NumberParseException(tooShortNsn, "The string supplied is too short to be a phone number.");
         }
         if (length > 17) {
-            throw new k.e.e.a.d(tooLong, "The string supplied is too long to be a phone number.");
+            throw new NumberParseException(tooLong, "The string supplied is too long to be a phone number.");
         }
         // Keep track of leading zeros of the national number.
         if (significantNumber.length() > 1 && significantNumber.charAt(0) == '0') {
@@ -186,28 +191,28 @@ public final class PhoneNumberValidator {
             }
         }
         phoneNumber.g = Long.parseLong(significantNumber.toString());
-        e.x.c.j_2.b(phoneNumber, "phoneNumberUtil.parse(ph\u2026UDI_ARABIA_COUNTRY_CODE )");
+        Intrinsics.checkExpressionValueIsNotNull(phoneNumber, "phoneNumberUtil.parse(ph\u2026UDI_ARABIA_COUNTRY_CODE )");
         return phoneNumber;
     }
 
     // Accepts only mobile numbers valid for the "SA" region.
-    public final h<Boolean> validate(String data) {
-        e.x.c.j_2.f(data, "data");
+    public final Single<Boolean> validate(String data) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
         try {
-            j_2 phoneNumber = parse(data);
+            Phonenumber.PhoneNumber phoneNumber = parse(data);
             // Only a MOBILE type that k also accepts for "SA" passes; every other outcome,
             // including a parse failure, gives code 2 with the same message.
-            if (this.phoneUtil.h(phoneNumber) == k.e.e.a.e_2.a.MOBILE) {
+            if (this.phoneUtil.h(phoneNumber) == PhoneNumberUtil.a.MOBILE) {
                 if (phoneUtil.k(phoneNumber, "SA")) {
-                    h<Boolean> valid = h.f(true);
-                    e.x.c.j_2.b(valid, "Single.just(true)");
+                    Single<Boolean> valid = Single.just(true);
+                    Intrinsics.checkExpressionValueIsNotNull(valid, "Single.just(true)");
                     return valid;
                 }
             }
-            h<Boolean> invalid = h.e(new ValidationException(2, this.message));
-            e.x.c.j_2.b(invalid, "Single.error(ValidationE…peValues.PHONE, MESSAGE))");
+            Single<Boolean> invalid = Single.error(new ValidationException(2, this.message));
+            Intrinsics.checkExpressionValueIsNotNull(invalid, "Single.error(ValidationE…peValues.PHONE, MESSAGE))");
             return invalid;
-        } catch (k.e.e.a.d exception) {
+        } catch (NumberParseException exception) {
             if (v.a.a.c == null) {
                 throw null;
             }
@@ -216,8 +221,8 @@ public final class PhoneNumberValidator {
             for (v.a.a.b tree : trees) {
                 tree.a(exception);
             }
-            h<Boolean> failed = h.e(new ValidationException(2, this.message));
-            e.x.c.j_2.b(failed, "Single.error(ValidationE…peValues.PHONE, MESSAGE))");
+            Single<Boolean> failed = Single.error(new ValidationException(2, this.message));
+            Intrinsics.checkExpressionValueIsNotNull(failed, "Single.error(ValidationE…peValues.PHONE, MESSAGE))");
             return failed;
         }
     }

@@ -1,5 +1,12 @@
 package app.chat.listeners;
 
+import androidx.fragment.app.FragmentActivity;
+import com.mlsdev.rximagepicker.RxImagePicker;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AlertDialog;
 import android.content.Context;
 
@@ -9,8 +16,8 @@ import com.galsatec.employee.features.chat.fragmentes.ChatFragment;
 import app.ui.dialog.DismissClickListener;
 import app.ui.dialog.PermissionDialogAction;
 
-import j.l.d.r_2;
-import j.l.d.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import o.b.o.e.b.q_2;
 
@@ -18,7 +25,7 @@ import o.b.o.e.b.q_2;
  * When permission is denied, it requests again or shows a dialog. When it is granted, it sets up
  * the picker fragment and sends its uris to upload.
  */
-public final class CameraPermissionConsumer<T> implements o.b.n.b {
+public final class CameraPermissionConsumer<T> implements Consumer {
 
     public CameraPermissionConsumer(ChatFragment fragment, k.h.a.c source) {
         super();
@@ -54,15 +61,15 @@ public final class CameraPermissionConsumer<T> implements o.b.n.b {
                 dialog.show();
             }
         } else {
-            k.h.a.b template = k.h.a.b.k0;
-            j.l.d.e_2 activity = this.fragment.m0();
-            r_2 fragmentManager = activity.o();
+            RxImagePicker template = RxImagePicker.k0;
+            FragmentActivity activity = this.fragment.m0();
+            FragmentManager fragmentManager = activity.o();
             // reuses the picker fragment already added under its tag, else adds a new one
-            k.h.a.b picker = (k.h.a.b) fragmentManager.I(k.h.a.b.i0);
+            RxImagePicker picker = (RxImagePicker) fragmentManager.I(RxImagePicker.i0);
             if (picker == null) {
-                picker = new k.h.a.b();
-                z transaction = new j.l.d.a(fragmentManager);
-                transaction.f(0, picker, k.h.a.b.i0, 1);
+                picker = new RxImagePicker();
+                FragmentTransaction transaction = new j.l.d.a(fragmentManager);
+                transaction.f(0, picker, RxImagePicker.i0, 1);
                 transaction.c();
             }
             k.h.a.c pickSource = this.source;
@@ -74,9 +81,9 @@ public final class CameraPermissionConsumer<T> implements o.b.n.b {
             // When y() is false, the work is handed to an observer on attachedSubject. Otherwise
             // I0 runs right away.
             if (!picker.y()) {
-                o.b.d attachedSubject = picker.b0;
+                Observable attachedSubject = picker.b0;
                 if (attachedSubject == null) {
-                    e.x.c.j_2.l("attachedSubject");
+                    Intrinsics.throwUninitializedPropertyAccessException("attachedSubject");
                     throw null;
                 }
                 attachedSubject.h(new k.h.a.a<>(picker), o.b.o.b.a.e, o.b.o.b.a.c, o.b.o.b.a.d);
@@ -84,20 +91,20 @@ public final class CameraPermissionConsumer<T> implements o.b.n.b {
                 picker.I0();
             }
 
-            o.b.r.a publishSubject = picker.c0;
+            PublishSubject publishSubject = picker.c0;
             if (publishSubject == null) {
-                e.x.c.j_2.l("publishSubject");
+                Intrinsics.throwUninitializedPropertyAccessException("publishSubject");
                 throw null;
             }
-            o.b.r.a canceledSubject = picker.e0;
+            PublishSubject canceledSubject = picker.e0;
             if (canceledSubject == null) {
-                e.x.c.j_2.l("canceledSubject");
+                Intrinsics.throwUninitializedPropertyAccessException("canceledSubject");
                 throw null;
             }
             o.b.o.b.b.a(canceledSubject, "other is null");
             // Each grant builds a new q_2 over publishSubject and canceledSubject. Results go to
             // ChatUriConsumer and errors to ErrorTraceConsumer.
-            o.b.d takeUntil = new q_2<>(publishSubject, canceledSubject);
+            Observable takeUntil = new q_2<>(publishSubject, canceledSubject);
             takeUntil.h(new ChatUriConsumer<>(this), ErrorTraceConsumer.INSTANCE, o.b.o.b.a.c, o.b.o.b.a.d);
         }
 

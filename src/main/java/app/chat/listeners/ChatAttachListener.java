@@ -1,5 +1,7 @@
 package app.chat.listeners;
 
+import com.google.firebase.database.DatabaseReference;
+
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -51,7 +53,7 @@ public final class ChatAttachListener implements RecyclerView.OnChildAttachState
                         if (mRoute != null) {
                             // Example: room name "r1" and message id "m7" give the path
                             // "messages/r1/chat/m7".
-                            k.e.c.i.g reference = mRoute.database.h("messages/" + str + "/chat/" + chatMessage.messageId);
+                            DatabaseReference reference = mRoute.database.h("messages/" + str + "/chat/" + chatMessage.messageId);
                             HashMap<String, Object> values = new HashMap<>();
                             values.put("readStatus", Boolean.TRUE);
                             reference.k(values);

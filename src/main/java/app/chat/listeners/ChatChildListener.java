@@ -1,5 +1,11 @@
 package app.chat.listeners;
 
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.util.Log;
 import android.widget.TextView;
 
@@ -18,7 +24,7 @@ import java.util.Iterator;
  * replaces the stored message with the same messageId. The other two child callbacks do nothing,
  * and a cancel only prints its error.
  */
-public final class ChatChildListener implements k.e.c.i.a {
+public final class ChatChildListener implements ChildEventListener {
 
     public ChatChildListener(ChatFragment fragment) {
         this.fragment = fragment;
@@ -27,18 +33,18 @@ public final class ChatChildListener implements k.e.c.i.a {
     public final ChatFragment fragment;
 
     @Override
-    public void c(k.e.c.i.b p00, String p01) {
+    public void c(DataSnapshot p00, String p01) {
     }
 
     @Override
-    public void d(k.e.c.i.b dataSnapshot, String prevChildKey) {
+    public void d(DataSnapshot dataSnapshot, String prevChildKey) {
         Log.i("onChildAdded", dataSnapshot.toString());
         // The parse can yield null. Nothing is appended then, but the list handling below still
         // runs.
         ChatMessage chatMessage = k.e.c.i.z.z0.o.a.b(dataSnapshot.a_4.f.getValue(), ChatMessage.class);
         if (chatMessage != null) {
             // type 1: sent by "id1", type 2: received
-            Boolean user1 = e.b0.i_2.e(chatMessage.senderId, "id1", false, 2);
+            Boolean user1 = StringsKt.e(chatMessage.senderId, "id1", false, 2);
             chatMessage.type = user1 ? 1 : 2;
         }
         if (chatMessage != null) {
@@ -70,20 +76,20 @@ public final class ChatChildListener implements k.e.c.i.a {
     }
 
     @Override
-    public void e(k.e.c.i.b p00) {
+    public void e(DataSnapshot p00) {
     }
 
     @Override
-    public void a(k.e.c.i.c p00) {
+    public void a(DatabaseError p00) {
         Log.i("onCancelled", p00.b.toString());
         p00.c().printStackTrace();
     }
 
     @Override
-    public void b(k.e.c.i.b dataSnapshot, String prevChildKey) {
+    public void b(DataSnapshot dataSnapshot, String prevChildKey) {
         ChatMessage chatMessage = k.e.c.i.z.z0.o.a.b(dataSnapshot.a_4.f.getValue(), ChatMessage.class);
         if (chatMessage != null) {
-            boolean user1 = e.b0.i_2.e(chatMessage.senderId, "id1", false, 2);
+            boolean user1 = StringsKt.e(chatMessage.senderId, "id1", false, 2);
             chatMessage.type = user1 ? 1 : 2;
         }
 
@@ -99,7 +105,7 @@ public final class ChatChildListener implements k.e.c.i.a {
                 ind = -1;
                 break;
             }
-            if (e.x.c.j_2.a(iterator.next().messageId, chatMessage != null ? chatMessage.messageId : null)) {
+            if (Intrinsics.areEqual(iterator.next().messageId, chatMessage != null ? chatMessage.messageId : null)) {
                 break;
             }
             ind++;

@@ -1,5 +1,7 @@
 package app.chat.listeners;
 
+import io.reactivex.functions.Consumer;
+
 import android.net.Uri;
 
 import com.galsatec.employee.features.chat.fragmentes.ChatFragment;
@@ -8,7 +10,7 @@ import com.galsatec.employee.features.chat.fragmentes.ChatFragment;
  * Each emitted Uri goes to ChatFragment.uploadImage for the owner's fragment. A non-Uri item
  * throws ClassCastException.
  */
-public final class ChatUriConsumer<T> implements o.b.n.b {
+public final class ChatUriConsumer<T> implements Consumer {
 
     public ChatUriConsumer(CameraPermissionConsumer owner) {
         super();

@@ -1,5 +1,7 @@
 package app.chat.listeners;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.view.View;
 
 /**
@@ -7,12 +9,12 @@ import android.view.View;
  */
 public final class DismissOnClickListener implements View.OnClickListener {
 
-    public DismissOnClickListener(k.e.a.c.s.c dialog) {
+    public DismissOnClickListener(BottomSheetDialog dialog) {
         super();
         this.dialog = dialog;
     }
 
-    public final k.e.a.c.s.c dialog;
+    public final BottomSheetDialog dialog;
 
     @Override
     public final void onClick(View view) {

@@ -1,9 +1,11 @@
 package app.chat.listeners;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * This is a shared failure listener that drops the exception, with no log and no rethrow.
  */
-public final class NoOpFailureListener implements k.e.a.b.l.e_2 {
+public final class NoOpFailureListener implements OnFailureListener {
   public static final NoOpFailureListener INSTANCE = new NoOpFailureListener();
 
   @Override

@@ -1,9 +1,11 @@
 package app.chat.listeners;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import android.net.Uri;
 import android.util.Log;
 
-public final class UploadSuccessListener<TResult> implements k.e.a.b.l.f {
+public final class UploadSuccessListener<TResult> implements OnSuccessListener {
 
     public UploadSuccessListener(UploadTaskListener owner) {
         super();

@@ -1,29 +1,33 @@
 package app.chat.rooms;
 
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
 import android.util.Log;
 
 /**
  * Only d logs the snapshot value. All other callbacks do nothing.
  */
-public final class ChildLogListener implements k.e.c.i.a {
+public final class ChildLogListener implements ChildEventListener {
     @Override
-    public void a(k.e.c.i.c p0) {
+    public void a(DatabaseError p0) {
     }
 
     @Override
-    public void b(k.e.c.i.b p0, String p1) {
+    public void b(DataSnapshot p0, String p1) {
     }
 
     @Override
-    public void c(k.e.c.i.b p0, String p1) {
+    public void c(DataSnapshot p0, String p1) {
     }
 
     @Override
-    public void d(k.e.c.i.b snapshot, String p1) {
+    public void d(DataSnapshot snapshot, String p1) {
         Log.i("onChildAdded c", String.valueOf(snapshot.c()));
     }
 
     @Override
-    public void e(k.e.c.i.b p0) {
+    public void e(DataSnapshot p0) {
     }
 }

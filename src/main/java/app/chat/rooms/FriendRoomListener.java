@@ -1,5 +1,8 @@
 package app.chat.rooms;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
 import android.util.Log;
 
 import app.chat.ui.RoomListAdapter;
@@ -11,18 +14,18 @@ import com.galsatec.employee.features.chat.activities.ChatRooms;
 import java.util.Iterator;
 import java.util.Objects;
 
-import k.e.c.i.v_2;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Fills in the friend of one room once that user's record arrives. It sets the friend on both the
  * captured Room and the adapter entry with the same roomId.
  */
-public final class FriendRoomListener implements v_2 {
+public final class FriendRoomListener implements ValueEventListener {
     public final ChatRooms rooms;
     public final Room room;
 
     @Override
-    public void b(k.e.c.i.b snapshot) {
+    public void b(DataSnapshot snapshot) {
         if (snapshot.e()) {
             Log.i("onDataChangeFriend", String.valueOf(snapshot.c()));
             User user = k.e.c.i.z.z0.o.a.b(snapshot.a_4.f.getValue(), User.class);
@@ -64,7 +67,7 @@ public final class FriendRoomListener implements v_2 {
     }
 
     @Override
-    public void a(k.e.c.i.c p0) {
+    public void a(DatabaseError p0) {
         p0.c().printStackTrace();
     }
 }

@@ -1,5 +1,9 @@
 package app.chat.rooms;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DatabaseReference;
+
 import androidx.appcompat.widget.Toolbar;
 
 import app.model.Room;
@@ -12,16 +16,16 @@ import com.galsatec.employee.features.chat.activities.ChatRooms;
  * Runs after the first membership write for a new room. It chains a second write and opens the
  * room only when both tasks pass it.p().
  */
-public final class RoomCreateListener<TResult> implements k.e.a.b.l.d<Void> {
+public final class RoomCreateListener<TResult> implements OnCompleteListener<Void> {
     public final ChatRooms rooms;
-    public final k.e.c.i.g ref;
+    public final DatabaseReference ref;
     public final User room;
     public final String roomId;
 
     @Override
-    public final void a(k.e.a.b.l.i_2<Void> it) {
+    public final void a(Task<Void> it) {
         if (it.p()) {
-            k.e.c.i.g ref = this.ref;
+            DatabaseReference ref = this.ref;
             User user = this.room;
             // The key is userId + "/" + roomId. With a null user, StringBuilder appends the text
             // "null" in place of the id.
@@ -31,9 +35,9 @@ public final class RoomCreateListener<TResult> implements k.e.a.b.l.d<Void> {
             sb.append(this.roomId);
             // Adds "members/id1" with value "id1" under the user's own entry. An example path is
             // "u7/<roomId>/members/id1".
-            ref.h(sb.toString()).h("members/id1").j("id1").c(new k.e.a.b.l.d<Void>() {
+            ref.h(sb.toString()).h("members/id1").j("id1").c(new OnCompleteListener<Void>() {
                 @Override
-                public final void a(k.e.a.b.l.i_2<Void> it) {
+                public final void a(Task<Void> it) {
                     if (it.p()) {
                         rooms.openChatRoom(new Room(roomId, room, null, 4));
                     } else {
@@ -62,7 +66,7 @@ public final class RoomCreateListener<TResult> implements k.e.a.b.l.d<Void> {
         }
     }
 
-    public RoomCreateListener(ChatRooms rooms, k.e.c.i.g ref, User room, String roomId) {
+    public RoomCreateListener(ChatRooms rooms, DatabaseReference ref, User room, String roomId) {
         this.rooms = rooms;
         this.ref = ref;
         this.room = room;

@@ -1,5 +1,10 @@
 package app.chat.rooms;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import kotlin.collections.CollectionsKt;
+
 import android.util.Log;
 
 import androidx.appcompat.widget.Toolbar;
@@ -15,22 +20,22 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Random;
 
-import k.e.c.i.v_2;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Handles a user search. It opens the existing room whose friend has the matching userId, or
  * creates a new room under a random key.
  */
-public final class RoomSearchListener implements v_2 {
+public final class RoomSearchListener implements ValueEventListener {
     public final ChatRooms rooms;
 
     @Override
-    public void b(k.e.c.i.b snapshot) {
+    public void b(DataSnapshot snapshot) {
         Log.i("onSearchFind", " " + snapshot.c());
         if (snapshot.e()) {
             Iterable iterable = snapshot.a();
             // Only the first child of the snapshot is used, and any later matches are ignored.
-            User user = k.e.c.i.z.z0.o.a.b(((k.e.c.i.b) e.u.f.g(iterable, 0)).a_4.f.getValue(), User.class);
+            User user = k.e.c.i.z.z0.o.a.b(((DataSnapshot) CollectionsKt.g(iterable, 0)).a_4.f.getValue(), User.class);
             Log.i("onSearchFind F", " " + snapshot.b() + " : " + user);
             int index = -1;
             int i = 0;
@@ -70,7 +75,7 @@ public final class RoomSearchListener implements v_2 {
                 sb.append("@id1");
                 String newRoomId = sb.toString();
                 Log.i("newRoomId", newRoomId);
-                k.e.c.i.g ref = rooms.firebaseDatabase.d("users_rooms");
+                DatabaseReference ref = rooms.firebaseDatabase.d("users_rooms");
                 // Writes the found user's id under the new room's members. RoomCreateListener
                 // continues the chain and opens the room.
                 ref.h("id1/" + newRoomId).h("members/" + (user != null ? user.userId : null)).j(user != null ? user.userId : null).c(new RoomCreateListener<>(rooms, ref, user, newRoomId));
@@ -89,7 +94,7 @@ public final class RoomSearchListener implements v_2 {
     }
 
     @Override
-    public void a(k.e.c.i.c p0) {
+    public void a(DatabaseError p0) {
         p0.c().printStackTrace();
     }
 }

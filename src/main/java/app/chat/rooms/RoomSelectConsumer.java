@@ -1,10 +1,12 @@
 package app.chat.rooms;
 
+import io.reactivex.functions.Consumer;
+
 import app.model.Room;
 
 import com.galsatec.employee.features.chat.activities.ChatRooms;
 
-public final class RoomSelectConsumer<T> implements o.b.n.b {
+public final class RoomSelectConsumer<T> implements Consumer {
     public final ChatRooms rooms;
 
     @Override

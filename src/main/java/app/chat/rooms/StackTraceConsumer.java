@@ -1,6 +1,8 @@
 package app.chat.rooms;
 
-public final class StackTraceConsumer<T> implements o.b.n.b {
+import io.reactivex.functions.Consumer;
+
+public final class StackTraceConsumer<T> implements Consumer {
     /**
      * One shared stateless instance. Every item passed in must be a Throwable.
      */

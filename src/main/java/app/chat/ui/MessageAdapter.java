@@ -34,7 +34,7 @@ public final class MessageAdapter extends BaseAdapter {
             MessageAdapter.this.selectedPosition = e();
             Log.w("onScrollStateChanged", String.valueOf((Object) this.item));
             View $receiver = this.itemView;
-            Intrinsics.b($receiver, "this");
+            Intrinsics.checkExpressionValueIsNotNull($receiver, "this");
             TextView textViewSender = (TextView) $receiver.findViewById(ViewIds.textViewSender);
             String noText = null;
             if (textViewSender != null) {
@@ -50,7 +50,7 @@ public final class MessageAdapter extends BaseAdapter {
                 // A null item or null sendStatus on a row with textViewSender never gets past this
                 // branch, because the line after throws.
                 if (sendStatus == null) {
-                    Intrinsics.k();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // true shows ic_done and false shows ic_history.
@@ -74,7 +74,7 @@ public final class MessageAdapter extends BaseAdapter {
 
         public MessageViewHolder(View view) {
             super(view);
-            Intrinsics.f(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
         }
     }
 
@@ -90,7 +90,7 @@ public final class MessageAdapter extends BaseAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // View type 1 gets layout_sender; every other value gets layout_receiver.
         if (viewType == 1) {
             return new MessageViewHolder(inflateLayout(parent, R.layout.layout_sender));

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import util.Outlines;
+
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
@@ -42,7 +44,7 @@ public final class RoomListAdapter extends BaseAdapter {
             PublishSubject<Room> roomClickSubject = RoomListAdapter.this.roomClickSubject;
             Object item = this.item;
             if (item == null) {
-                Intrinsics.k();
+                Intrinsics.throwNpe();
                 throw null;
             }
             ((PublishSubject) roomClickSubject).onNext(item);
@@ -71,7 +73,7 @@ public final class RoomListAdapter extends BaseAdapter {
             TextView tvLastMessage = (TextView) $receiver.findViewById(ViewIds.tvLastMessage);
             // Unlike tvUserName, this view is not null-checked, so the row layout must contain
             // tvLastMessage.
-            Intrinsics.b(tvLastMessage, "tvLastMessage");
+            Intrinsics.checkExpressionValueIsNotNull(tvLastMessage, "tvLastMessage");
             Room room = (Room) this.item;
             ChatMessage lastMessage;
             String lastMessageText;
@@ -90,25 +92,25 @@ public final class RoomListAdapter extends BaseAdapter {
                     // text.
                     if (timeStamp != null) {
                         TextView tvMessageTime = (TextView) $receiver.findViewById(ViewIds.tvMessageTime);
-                        Intrinsics.b(tvMessageTime, "tvMessageTime");
+                        Intrinsics.checkExpressionValueIsNotNull(tvMessageTime, "tvMessageTime");
                         // createdAt must be decimal epoch milliseconds. Any other text throws
                         // NumberFormatException and ends the bind.
                         long timestamp = Long.parseLong(timeStamp);
                         Locale defaultLocale = Locale.getDefault();
-                        Intrinsics.b(defaultLocale, "Locale.getDefault()");
+                        Intrinsics.checkExpressionValueIsNotNull(defaultLocale, "Locale.getDefault()");
                         // Saved so the default locale can be restored after the English-locale
                         // parsing below.
                         String local = defaultLocale.getLanguage();
-                        Intrinsics.b(local, "Locale.getDefault().language");
-                        Intrinsics.f(local, "local");
+                        Intrinsics.checkExpressionValueIsNotNull(local, "Locale.getDefault().language");
+                        Intrinsics.checkParameterIsNotNull(local, "local");
                         // Second precision in the default time zone. No milliseconds are written,
                         // so the ".SSS" pattern can't match this string and the seconds pattern is
                         // the one expected to parse it.
                         String timeStamp2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(timestamp));
-                        String timestampLog = k.c.a.a.a.c("timestamp ", timeStamp2);
+                        String timestampLog = Outlines.concat("timestamp ", timeStamp2);
                         System.out.println((Object) timestampLog);
-                        Intrinsics.b(timeStamp2, "timestamp");
-                        Intrinsics.f(timeStamp2, "date");
+                        Intrinsics.checkExpressionValueIsNotNull(timeStamp2, "timestamp");
+                        Intrinsics.checkParameterIsNotNull(timeStamp2, "date");
                         // Changes the process-wide default locale, so the SimpleDateFormat
                         // instances created next use English. The saved language is restored
                         // further down.
@@ -117,7 +119,7 @@ public final class RoomListAdapter extends BaseAdapter {
                         SimpleDateFormat calenderDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         SimpleDateFormat parseFormat = new SimpleDateFormat("yyyy-MM-dd");
                         Calendar calendar = Calendar.getInstance();
-                        Intrinsics.b(calendar, "Calendar.getInstance()");
+                        Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
                         Date todayDate = calendar.getTime();
                         Date parseDate = null;
                         try {
@@ -139,12 +141,12 @@ public final class RoomListAdapter extends BaseAdapter {
                             }
                         }
                         if (todayDate == null) {
-                            Intrinsics.k();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         long todayTime = todayDate.getTime();
                         if (parseDate == null) {
-                            Intrinsics.k();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         // Worked example: yesterday gives 86400 / 60 / 60 / 24 = 1, which is not >
@@ -161,9 +163,9 @@ public final class RoomListAdapter extends BaseAdapter {
                             // 12-hour clock with an AM/PM marker.
                             dateFormatPattern = "hh:mm aaa";
                         }
-                        Intrinsics.f(timeStamp2, "date");
-                        Intrinsics.f(dateFormatPattern, "parseFormat");
-                        Intrinsics.f(local, "local");
+                        Intrinsics.checkParameterIsNotNull(timeStamp2, "date");
+                        Intrinsics.checkParameterIsNotNull(dateFormatPattern, "parseFormat");
+                        Intrinsics.checkParameterIsNotNull(local, "local");
                         // Only the language is restored, because new Locale(local) carries no
                         // country or variant.
                         Locale.setDefault(new Locale(local));
@@ -199,21 +201,21 @@ public final class RoomListAdapter extends BaseAdapter {
                     // as it is.
                     if (colorMessage.readStatus) {
                         TextView tvMessageTime = (TextView) $receiver.findViewById(ViewIds.tvMessageTime);
-                        Intrinsics.b(tvMessageTime, "tvMessageTime");
+                        Intrinsics.checkExpressionValueIsNotNull(tvMessageTime, "tvMessageTime");
                         tvMessageTime.setTextSize(14.0F);
                         TextView lastMessageView = (TextView) $receiver.findViewById(ViewIds.tvLastMessage);
-                        Intrinsics.b(lastMessageView, "tvLastMessage");
+                        Intrinsics.checkExpressionValueIsNotNull(lastMessageView, "tvLastMessage");
                         lastMessageView.setTextSize(14.0F);
                         colorRes = R.color.grey;
                     } else {
                         TextView tvMessageTime = (TextView) $receiver.findViewById(ViewIds.tvMessageTime);
-                        Intrinsics.b(tvMessageTime, "tvMessageTime");
+                        Intrinsics.checkExpressionValueIsNotNull(tvMessageTime, "tvMessageTime");
                         tvMessageTime.setTextSize(16.0F);
                         TextView lastMessageView = (TextView) $receiver.findViewById(ViewIds.tvLastMessage);
-                        Intrinsics.b(lastMessageView, "tvLastMessage");
+                        Intrinsics.checkExpressionValueIsNotNull(lastMessageView, "tvLastMessage");
                         lastMessageView.setTextSize(16.0F);
                         TextView userNameTextView = (TextView) $receiver.findViewById(ViewIds.tvUserName);
-                        Intrinsics.b(userNameTextView, "tvUserName");
+                        Intrinsics.checkExpressionValueIsNotNull(userNameTextView, "tvUserName");
                         userNameTextView.setTextSize(18.0F);
                         colorRes = R.color.black;
                     }
@@ -229,11 +231,11 @@ public final class RoomListAdapter extends BaseAdapter {
                     } else {
                         TextView messageTimeView = (TextView) $receiver.findViewById(ViewIds.tvMessageTime);
                         Context context = $receiver.getContext();
-                        Intrinsics.b(context, "context");
+                        Intrinsics.checkExpressionValueIsNotNull(context, "context");
                         messageTimeView.setTextColor(context.getResources().getColor(colorRes));
                         lastMessageTextView = (TextView) $receiver.findViewById(ViewIds.tvLastMessage);
                         Context colorContext = $receiver.getContext();
-                        Intrinsics.b(colorContext, "context");
+                        Intrinsics.checkExpressionValueIsNotNull(colorContext, "context");
                         color = colorContext.getResources().getColor(colorRes);
                     }
                     lastMessageTextView.setTextColor(color);
@@ -243,7 +245,7 @@ public final class RoomListAdapter extends BaseAdapter {
 
         public RoomViewHolder(View view) {
             super(view);
-            Intrinsics.f(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
         }
     }
 
@@ -255,7 +257,7 @@ public final class RoomListAdapter extends BaseAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // There is a single view type, so every row uses chat_room_item.
         return new RoomViewHolder(inflateLayout(parent, R.layout.chat_room_item));
     }
@@ -263,7 +265,7 @@ public final class RoomListAdapter extends BaseAdapter {
     public RoomListAdapter() {
         super(null, null, 3);
         PublishSubject<Room> subject = new PublishSubject<>();
-        Intrinsics.b(subject, "PublishSubject.create<Room>()");
+        Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<Room>()");
         roomClickSubject = subject;
     }
 }

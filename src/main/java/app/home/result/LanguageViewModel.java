@@ -2,12 +2,12 @@ package app.home.result;
 
 import app.usecase.ChatRoomData;
 
-import j.o.u_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only holds the use cases passed in at construction and adds no behavior.
  */
-public final class LanguageViewModel extends u_2 {
+public final class LanguageViewModel extends ViewModel {
     public final ChatRoomData languageUseCases;
 
     public LanguageViewModel(ChatRoomData languageUseCases) {

@@ -1,8 +1,10 @@
 package app.home.ui;
 
+import androidx.navigation.ui.AppBarConfiguration;
+
 import kotlin.jvm.functions.Function0;
 
-public final class BooleanSupplierAdapter implements j.r.w.c.b {
+public final class BooleanSupplierAdapter implements AppBarConfiguration.OnNavigateUpListener {
     @Override
     public final boolean a() {
         Object result = this.supplier.invoke();

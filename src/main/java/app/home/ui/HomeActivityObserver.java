@@ -4,9 +4,9 @@ import app.home.result.Result;
 
 import com.galsatec.employee.features.home.activities.HomeActivity;
 
-import j.o.p_2;
+import androidx.lifecycle.Observer;
 
-public final class HomeActivityObserver<T> implements p_2 {
+public final class HomeActivityObserver<T> implements Observer {
     @Override
     public void a(Object it) {
         // Every Result, including Loading and Completed, goes to setUpHeader. A non-Result value

@@ -1,24 +1,24 @@
 package app.home.usecase;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.model.ApiResponse;
 
-import o.b.n.d;
+import io.reactivex.functions.Function;
 
-public final class EmployeeIssuesMapper<T, R> implements d<T, R> {
+public final class EmployeeIssuesMapper<T, R> implements Function<T, R> {
     public static final EmployeeIssuesMapper INSTANCE = new EmployeeIssuesMapper();
 
     /**
      * Returns the payload cast to List; element types are not checked, so a mismatch surfaces only
      * where elements are read.
      */
-    @Override  // o.b.n.d
+    @Override  // Function
     public final Object f(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        j_2.f(apiResponse, "it");
+        Intrinsics.checkParameterIsNotNull(apiResponse, "it");
         return (List) apiResponse.payload;
     }
 }

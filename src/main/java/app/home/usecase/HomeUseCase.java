@@ -1,6 +1,9 @@
 package app.home.usecase;
 
-import e.x.c.j_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,7 +13,7 @@ import app.repository.HomeRepository;
 import app.salary.model.SalaryModel;
 import app.usecase.Transformer;
 
-import o.b.h;
+import io.reactivex.Single;
 
 /**
  * Builds the home dashboard from three requests: summaries, the last salary and issue types.
@@ -19,7 +22,7 @@ public final class HomeUseCase implements Transformer {
     public final HomeRepository homeRepository;
 
     public HomeUseCase(HomeRepository homeRepository) {
-        j_2.f(homeRepository, "homeRepository");
+        Intrinsics.checkParameterIsNotNull(homeRepository, "homeRepository");
         this.homeRepository = homeRepository;
     }
 
@@ -27,33 +30,33 @@ public final class HomeUseCase implements Transformer {
      * getSummaries, getSalary and getEmployeeIssues apply the same l and h steps, then unwrap the
      * response payload with their mapper.
      */
-    public final h<List<EmployeeIssue>> getSummaries() {
-        h<List<EmployeeIssue>> single = this.homeRepository.homeAPI.getSummaryIssues()
-                .l(o.b.q.a.b_4)
-                .h(o.b.k.a.a.a())
+    public final Single<List<EmployeeIssue>> getSummaries() {
+        Single<List<EmployeeIssue>> single = this.homeRepository.homeAPI.getSummaryIssues()
+                .l(Schedulers.b_4)
+                .h(AndroidSchedulers.mainThread())
                 .g(SummaryMapper.INSTANCE);
-        j_2.b(single, "homeRepository.getSummar…ead()).map { it.payload }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "homeRepository.getSummar…ead()).map { it.payload }");
         return single;
     }
 
-    public final h<SalaryModel> getSalary() {
-        h<SalaryModel> single = this.homeRepository.homeAPI.getLastSalary()
-                .l(o.b.q.a.b_4)
-                .h(o.b.k.a.a.a())
+    public final Single<SalaryModel> getSalary() {
+        Single<SalaryModel> single = this.homeRepository.homeAPI.getLastSalary()
+                .l(Schedulers.b_4)
+                .h(AndroidSchedulers.mainThread())
                 .g(SalaryMapper.INSTANCE);
-        j_2.b(single, "homeRepository.getEmploy…ead()).map { it.payload }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "homeRepository.getEmploy…ead()).map { it.payload }");
         return single;
     }
 
     /**
      * Returns IssueType items, not EmployeeIssue items, despite the name.
      */
-    public final h<List<IssueType>> getEmployeeIssues() {
-        h<List<IssueType>> single = this.homeRepository.homeAPI.getIssueTypes()
-                .l(o.b.q.a.b_4)
-                .h(o.b.k.a.a.a())
+    public final Single<List<IssueType>> getEmployeeIssues() {
+        Single<List<IssueType>> single = this.homeRepository.homeAPI.getIssueTypes()
+                .l(Schedulers.b_4)
+                .h(AndroidSchedulers.mainThread())
                 .g(EmployeeIssuesMapper.INSTANCE);
-        j_2.b(single, "homeRepository.getEmploy…ead()).map { it.payload }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "homeRepository.getEmploy…ead()).map { it.payload }");
         return single;
     }
 
@@ -61,8 +64,8 @@ public final class HomeUseCase implements Transformer {
     public Object execute(Object obj) {
         // The input is ignored. Argument order must match HomeZipFunction.a, which casts by
         // position: summaries, salary, issue types.
-        h zipped = h.m(getSummaries(), getSalary(), getEmployeeIssues(), HomeZipFunction.INSTANCE);
-        j_2.b(zipped, "Single.zip(\n            …ployeeIssuesType(),zip())");
+        Single zipped = Single.zip(getSummaries(), getSalary(), getEmployeeIssues(), HomeZipFunction.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(\n            …ployeeIssuesType(),zip())");
         return zipped;
     }
 }

@@ -1,25 +1,25 @@
 package app.home.usecase;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.model.HomeDashboardObjects;
 import app.salary.model.SalaryModel;
 
-import o.b.n.c;
+import io.reactivex.functions.Function3;
 
-public final class HomeZipFunction<T1, T2, T3, R> implements c {
+public final class HomeZipFunction<T1, T2, T3, R> implements Function3 {
     public static final HomeZipFunction INSTANCE = new HomeZipFunction();
 
-    @Override  // o.b.n.c
+    @Override  // Function3
     public final Object a(Object employeeIssues, Object salary, Object issueTypes) {
         List employeeIssuesList = (List) employeeIssues;
         SalaryModel salaryModel = (SalaryModel) salary;
         List issueTypesList = (List) issueTypes;
-        j_2.f(employeeIssuesList, "employeeIssuesList");
-        j_2.f(salaryModel, "salary");
-        j_2.f(issueTypesList, "issuesTypesList");
+        Intrinsics.checkParameterIsNotNull(employeeIssuesList, "employeeIssuesList");
+        Intrinsics.checkParameterIsNotNull(salaryModel, "salary");
+        Intrinsics.checkParameterIsNotNull(issueTypesList, "issuesTypesList");
         // HomeDashboardObjects takes the salary first, so the arguments are reordered here.
         return new HomeDashboardObjects(salaryModel, employeeIssuesList, issueTypesList);
     }

@@ -1,8 +1,11 @@
 package app.home.viewmodel;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 import app.salary.model.SalaryModel;
 
-public final class ErrorToEmptyHome<T, R> implements o.b.n.d {
+public final class ErrorToEmptyHome<T, R> implements Function {
     public static final ErrorToEmptyHome instance;
 
     public ErrorToEmptyHome() {
@@ -14,7 +17,7 @@ public final class ErrorToEmptyHome<T, R> implements o.b.n.d {
         error.printStackTrace();
         // Replaces the error with a SalaryModel whose five leading arguments are all null, so the
         // combined result still gets a salary value.
-        return o.b.h.f(new SalaryModel(null, null, null, null, null, 31));
+        return Single.just(new SalaryModel(null, null, null, null, null, 31));
     }
 
     static {

@@ -1,8 +1,11 @@
 package app.home.viewmodel;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 import kotlin.collections.EmptyList;
 
-public final class ErrorToEmptyUnitAlt<T, R> implements o.b.n.d {
+public final class ErrorToEmptyUnitAlt<T, R> implements Function {
     public static final ErrorToEmptyUnitAlt instance;
 
     public ErrorToEmptyUnitAlt() {
@@ -14,7 +17,7 @@ public final class ErrorToEmptyUnitAlt<T, R> implements o.b.n.d {
         // secondary-items source.
         Throwable error = (Throwable)it;
         error.printStackTrace();
-        return o.b.h.f(EmptyList.INSTANCE);
+        return Single.just(EmptyList.INSTANCE);
     }
 
     static {

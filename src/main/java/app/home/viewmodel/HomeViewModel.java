@@ -1,5 +1,13 @@
 package app.home.viewmodel;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
+
 import androidx.lifecycle.LiveData;
 
 import app.model.HomeDashboardObjects;
@@ -7,54 +15,54 @@ import app.home.usecase.HomeUseCase;
 import app.home.usecase.HomeZipFunction;
 import app.home.result.Result;
 
-import j.o.o_2;
-import j.o.u_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class HomeViewModel extends u_2 {
-    public final o_2<Result<HomeDashboardObjects>> mutableHomeData;
+public final class HomeViewModel extends ViewModel {
+    public final MutableLiveData<Result<HomeDashboardObjects>> mutableHomeData;
     public final LiveData<Result<HomeDashboardObjects>> homeData;
     public final HomeUseCase homeUseCase;
-    public final o.b.l.a compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     /**
      * Publishes the combined home data to homeData as Loading, Success, Failure and Completed
      * states. Each call hands one more subscription to compositeDisposable.
      */
     public final void loadHomeData() {
-        v.a.a.a("loadHomeData");
-        o.b.l.a disposables = this.compositeDisposable;
+        Timber.d("loadHomeData");
+        CompositeDisposable disposables = this.compositeDisposable;
         // Each source falls back to an empty value so one failure does not fail the whole zip
-        o.b.h primaryItems = homeUseCase.getPrimaryItems().i(ErrorToEmptyUnit.instance);
-        o.b.h salary = homeUseCase.getSalary().i(ErrorToEmptyHome.instance);
-        o.b.h secondaryItems = homeUseCase.getSecondaryItems().i(ErrorToEmptyUnitAlt.instance);
+        Single primaryItems = homeUseCase.getPrimaryItems().i(ErrorToEmptyUnit.instance);
+        Single salary = homeUseCase.getSalary().i(ErrorToEmptyHome.instance);
+        Single secondaryItems = homeUseCase.getSecondaryItems().i(ErrorToEmptyUnitAlt.instance);
         // The three sources are passed in the order primary items, salary, secondary items, and
         // HomeZipFunction combines them.
-        o.b.h zipped = o.b.h.m(primaryItems, salary, secondaryItems, HomeZipFunction.instance);
-        disposables.c(zipped.l(o.b.q.a.a_4).h(o.b.k.a.a.a()).c(new o.b.n.b() {
+        Single zipped = Single.zip(primaryItems, salary, secondaryItems, HomeZipFunction.instance);
+        disposables.c(zipped.l(Schedulers.io()).h(AndroidSchedulers.mainThread()).c(new Consumer() {
             @Override
             public void a(Object s) {
                 mutableHomeData.h(Result.Loading.instance);
             }
-        }).b(new o.b.n.a() {
+        }).b(new Action() {
             @Override
             public final void run() {
                 mutableHomeData.h(Result.Completed.instance);
             }
-        }).j(new o.b.n.b() {
+        }).j(new Consumer() {
             @Override
             public void a(Object s) {
                 HomeDashboardObjects dashboard = (HomeDashboardObjects)s;
-                v.a.a.a("loadHomeData subscribe");
+                Timber.d("loadHomeData subscribe");
                 mutableHomeData.h(new Result.Success<>(dashboard));
             }
-        }, new o.b.n.b() {
+        }, new Consumer() {
             @Override
             public void a(Object s) {
                 // The error is published to observers as a Failure and is also logged and printed.
                 Throwable error = (Throwable)s;
-                o_2<Result<HomeDashboardObjects>> liveData = mutableHomeData;
+                MutableLiveData<Result<HomeDashboardObjects>> liveData = mutableHomeData;
                 liveData.h(new Result.Failure(error));
-                v.a.a.a("loadHomeData Error");
+                Timber.d("loadHomeData Error");
                 error.printStackTrace();
             }
         }));
@@ -63,8 +71,8 @@ public final class HomeViewModel extends u_2 {
     public HomeViewModel(HomeUseCase homeUseCase) {
         super();
         this.homeUseCase = homeUseCase;
-        this.compositeDisposable = new o.b.l.a();
-        this.mutableHomeData = new o_2<>();
+        this.compositeDisposable = new CompositeDisposable();
+        this.mutableHomeData = new MutableLiveData<>();
         // homeData is the same object as mutableHomeData, exposed as LiveData so observers cannot
         // publish.
         this.homeData = this.mutableHomeData;

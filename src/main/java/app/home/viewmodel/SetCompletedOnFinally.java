@@ -1,11 +1,13 @@
 package app.home.viewmodel;
 
+import io.reactivex.functions.Action;
+
 import app.home.result.Result;
 
 /**
  * Publishes the shared Completed state to the issue-type list whenever run is called.
  */
-public final class SetCompletedOnFinally implements o.b.n.a {
+public final class SetCompletedOnFinally implements Action {
     @Override
     public final void run() {
         viewModel.mutableIssueTypes.h(Result.Completed.instance);

@@ -1,16 +1,18 @@
 package app.home.viewmodel;
 
+import io.reactivex.functions.Consumer;
+
 import app.home.result.Result;
 
-import j.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-public final class SetListFailure<T> implements o.b.n.b {
+public final class SetListFailure<T> implements Consumer {
     @Override
     public void a(Object it) {
         // A non-Throwable argument throws ClassCastException. The error is wrapped for observers
         // and not rethrown.
         Throwable error = (Throwable)it;
-        o_2 mutableIssueTypes = viewModel.mutableIssueTypes;
+        MutableLiveData mutableIssueTypes = viewModel.mutableIssueTypes;
         mutableIssueTypes.h(new Result.Failure(error));
     }
 

@@ -1,10 +1,12 @@
 package app.home.viewmodel;
 
+import io.reactivex.functions.Consumer;
+
 import app.home.result.Result;
 
 import java.util.List;
 
-public final class SetListSuccess<T> implements o.b.n.b {
+public final class SetListSuccess<T> implements Consumer {
     @Override
     public void a(Object it) {
         // Any non-List argument throws ClassCastException here. A null list becomes Success with

@@ -1,8 +1,10 @@
 package app.home.viewmodel;
 
+import io.reactivex.functions.Consumer;
+
 import app.home.result.Result;
 
-public final class SetLoadingOnSubscribe<T> implements o.b.n.b {
+public final class SetLoadingOnSubscribe<T> implements Consumer {
     public SetLoadingOnSubscribe(IssueViewModel viewModel) {
         this.viewModel = viewModel;
     }

@@ -1,16 +1,18 @@
 package app.home.viewmodel;
 
+import io.reactivex.functions.Consumer;
+
 import app.home.result.Result;
 
-import j.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-public final class SetSaveFailure<T> implements o.b.n.b {
+public final class SetSaveFailure<T> implements Consumer {
     @Override
     public void a(Object it) {
         // A non-Throwable argument throws ClassCastException. The error goes to the save result,
         // not the issue-type list.
         Throwable error = (Throwable)it;
-        o_2 mutableSaveResult = viewModel.mutableSaveResult;
+        MutableLiveData mutableSaveResult = viewModel.mutableSaveResult;
         mutableSaveResult.h(new Result.Failure(error));
     }
 

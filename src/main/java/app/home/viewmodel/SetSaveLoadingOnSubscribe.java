@@ -1,8 +1,10 @@
 package app.home.viewmodel;
 
+import io.reactivex.functions.Consumer;
+
 import app.home.result.Result;
 
-public final class SetSaveLoadingOnSubscribe<T> implements o.b.n.b {
+public final class SetSaveLoadingOnSubscribe<T> implements Consumer {
     public SetSaveLoadingOnSubscribe(IssueViewModel viewModel) {
         this.viewModel = viewModel;
     }

@@ -1,8 +1,10 @@
 package app.home.viewmodel;
 
+import io.reactivex.functions.Consumer;
+
 import app.home.result.Result;
 
-public final class SetSaveSuccess<T> implements o.b.n.b {
+public final class SetSaveSuccess<T> implements Consumer {
     @Override
     public void a(Object it) {
         // A non-Boolean argument throws ClassCastException. False is wrapped as a Success like

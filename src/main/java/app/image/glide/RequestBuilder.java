@@ -1,20 +1,24 @@
 package app.image.glide;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+
 import android.content.Context;
 
-import k.d.a.e_2;
-import k.d.a.h;
-import k.d.a.j_2;
-import k.d.a.o.f;
-import k.d.a.o.g;
-import k.d.a.o.m.k_2;
-import k.d.a.s.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Each override casts back to RequestBuilder, so builder chains stay in this subtype.
  */
-public class RequestBuilder<TranscodeType> extends j_2<TranscodeType> implements Cloneable {
-    public RequestBuilder(e_2 glide, k.d.a.k_2 requestManager, Class<TranscodeType> cls, Context context) {
+public class RequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> cls, Context context) {
         super(glide, requestManager, cls, context);
     }
 
@@ -27,18 +31,18 @@ public class RequestBuilder<TranscodeType> extends j_2<TranscodeType> implements
      * Delegates to clone(), so both copy paths share one implementation.
      */
     @Override
-    public k.d.a.s.a d_4() {
+    public BaseRequestOptions d_4() {
         return clone();
     }
 
     @Override
-    public j_2 A(d listener) {
+    public RequestBuilder A(RequestListener listener) {
         super.A(listener);
         return this;
     }
 
     @Override
-    public j_2 B_2(k.d.a.s.a options) {
+    public RequestBuilder B_2(BaseRequestOptions options) {
         return (RequestBuilder) super.B_2(options);
     }
 
@@ -46,7 +50,7 @@ public class RequestBuilder<TranscodeType> extends j_2<TranscodeType> implements
      * L is cleared before the listener is added through A, so any earlier value of L is dropped.
      */
     @Override
-    public j_2 G(d listener) {
+    public RequestBuilder G(RequestListener listener) {
         L = null;
         A(listener);
         return this;
@@ -56,14 +60,14 @@ public class RequestBuilder<TranscodeType> extends j_2<TranscodeType> implements
      * Stores the model in K and sets N on this builder, with no copy made.
      */
     @Override
-    public j_2 H(Object model) {
+    public RequestBuilder H(Object model) {
         K = model;
         N = true;
         return this;
     }
 
     @Override
-    public j_2 J(String model) {
+    public RequestBuilder J(String model) {
         K = model;
         N = true;
         return this;
@@ -74,72 +78,72 @@ public class RequestBuilder<TranscodeType> extends j_2<TranscodeType> implements
      * way.
      */
     @Override
-    public k.d.a.s.a b(k.d.a.s.a options) {
+    public BaseRequestOptions b(BaseRequestOptions options) {
         return (RequestBuilder) super.B_2(options);
     }
 
     @Override
-    public k.d.a.s.a e(Class resourceClass) {
+    public BaseRequestOptions e(Class resourceClass) {
         return (RequestBuilder) super.e(resourceClass);
     }
 
     @Override
-    public k.d.a.s.a f(k_2 strategy) {
+    public BaseRequestOptions f(DiskCacheStrategy strategy) {
         return (RequestBuilder) super.f(strategy);
     }
 
     @Override
-    public k.d.a.s.a h(k.d.a.o.o.b.j_2 strategy) {
+    public BaseRequestOptions h(DownsampleStrategy strategy) {
         return (RequestBuilder) super.h(strategy);
     }
 
     @Override
-    public k.d.a.s.a j(int value) {
+    public BaseRequestOptions j(int value) {
         return (RequestBuilder) super.j(value);
     }
 
     @Override
-    public k.d.a.s.a n() {
+    public BaseRequestOptions n() {
         return (RequestBuilder) super.n();
     }
 
     @Override
-    public k.d.a.s.a o() {
+    public BaseRequestOptions o() {
         return (RequestBuilder) super.o();
     }
 
     @Override
-    public k.d.a.s.a p() {
+    public BaseRequestOptions p() {
         return (RequestBuilder) super.p();
     }
 
     @Override
-    public k.d.a.s.a r(int width, int height) {
+    public BaseRequestOptions r(int width, int height) {
         return (RequestBuilder) super.r(width, height);
     }
 
     @Override
-    public k.d.a.s.a s(h priority) {
+    public BaseRequestOptions s(Priority priority) {
         return (RequestBuilder) super.s(priority);
     }
 
     @Override
-    public k.d.a.s.a u(g option, Object value) {
+    public BaseRequestOptions u(Option option, Object value) {
         return (RequestBuilder) super.u(option, value);
     }
 
     @Override
-    public k.d.a.s.a v(f key) {
+    public BaseRequestOptions v(Key key) {
         return (RequestBuilder) super.v(key);
     }
 
     @Override
-    public k.d.a.s.a w(boolean enabled) {
+    public BaseRequestOptions w(boolean enabled) {
         return (RequestBuilder) super.w(enabled);
     }
 
     @Override
-    public k.d.a.s.a z(boolean enabled) {
+    public BaseRequestOptions z(boolean enabled) {
         return (RequestBuilder) super.z(enabled);
     }
 }

@@ -1,17 +1,19 @@
 package app.image.glide;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import k.d.a.j_2;
-import k.d.a.k_2;
-import k.d.a.p.h;
-import k.d.a.p.m_2;
-import k.d.a.s.e_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class RequestManager extends k_2 {
-    public RequestManager(k.d.a.e_2 glide, h lifecycle, m_2 treeNode, Context context) {
+public class RequestManager extends RequestManager {
+    public RequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -19,17 +21,17 @@ public class RequestManager extends k_2 {
      * Every request this manager starts is built as a RequestBuilder.
      */
     @Override
-    public j_2 l(Class cls) {
+    public RequestBuilder l(Class cls) {
         return new RequestBuilder<>(this.a_4, this, cls, this.b);
     }
 
     @Override
-    public j_2 m() {
-        return (RequestBuilder) l(Bitmap.class).B_2(k_2.l);
+    public RequestBuilder m() {
+        return (RequestBuilder) l(Bitmap.class).B_2(RequestManager.l);
     }
 
     @Override
-    public j_2 n() {
+    public RequestBuilder n() {
         return (RequestBuilder) l(Drawable.class);
     }
 
@@ -37,8 +39,8 @@ public class RequestManager extends k_2 {
      * Same as n() but with the string stored as the model in K and N set.
      */
     @Override
-    public j_2 p(String str) {
-        j_2 builder = (RequestBuilder) n();
+    public RequestBuilder p(String str) {
+        RequestBuilder builder = (RequestBuilder) n();
         builder.K = str;
         builder.N = true;
         return builder;
@@ -48,7 +50,7 @@ public class RequestManager extends k_2 {
      * t runs while this manager's monitor is held.
      */
     @Override
-    public k_2 s(e_2 options) {
+    public RequestManager s(RequestOptions options) {
         synchronized (this) {
             synchronized (this) {
                 t(options);
@@ -62,7 +64,7 @@ public class RequestManager extends k_2 {
      * RequestOptions.
      */
     @Override
-    public void t(e_2 options) {
+    public void t(RequestOptions options) {
         super.t(options instanceof RequestOptions ? options : new RequestOptions().b(options));
     }
 }

@@ -1,24 +1,26 @@
 package app.image.glide;
 
-import k.d.a.h;
-import k.d.a.o.f;
-import k.d.a.o.g;
-import k.d.a.o.m.k_2;
-import k.d.a.o.o.b.j_2;
-import k.d.a.s.e_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override calls the parent and casts the result, so chained calls keep returning this
  * subtype.
  */
-public final class RequestOptions extends e_2 implements Cloneable {
+public final class RequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public RequestOptions b(k.d.a.s.a<?> options) {
+    public RequestOptions b(BaseRequestOptions<?> options) {
         return (RequestOptions) super.b(options);
     }
 
     @Override
-    public k.d.a.s.a c() {
+    public BaseRequestOptions c() {
         return (RequestOptions) super.c();
     }
 
@@ -31,27 +33,27 @@ public final class RequestOptions extends e_2 implements Cloneable {
     }
 
     @Override
-    public k.d.a.s.a d_4() {
+    public BaseRequestOptions d_4() {
         return (RequestOptions) super.d_4();
     }
 
     @Override
-    public k.d.a.s.a e(Class resourceClass) {
+    public BaseRequestOptions e(Class resourceClass) {
         return (RequestOptions) super.e(resourceClass);
     }
 
     @Override
-    public k.d.a.s.a f(k_2 strategy) {
+    public BaseRequestOptions f(DiskCacheStrategy strategy) {
         return (RequestOptions) super.f(strategy);
     }
 
     @Override
-    public k.d.a.s.a h(j_2 strategy) {
+    public BaseRequestOptions h(DownsampleStrategy strategy) {
         return (RequestOptions) super.h(strategy);
     }
 
     @Override
-    public k.d.a.s.a j(int value) {
+    public BaseRequestOptions j(int value) {
         return (RequestOptions) super.j(value);
     }
 
@@ -59,53 +61,53 @@ public final class RequestOptions extends e_2 implements Cloneable {
      * Sets y directly and returns this same object, without calling the parent.
      */
     @Override
-    public k.d.a.s.a m() {
+    public BaseRequestOptions m() {
         y = true;
         return this;
     }
 
     @Override
-    public k.d.a.s.a n() {
+    public BaseRequestOptions n() {
         return (RequestOptions) super.n();
     }
 
     @Override
-    public k.d.a.s.a o() {
+    public BaseRequestOptions o() {
         return (RequestOptions) super.o();
     }
 
     @Override
-    public k.d.a.s.a p() {
+    public BaseRequestOptions p() {
         return (RequestOptions) super.p();
     }
 
     @Override
-    public k.d.a.s.a r(int width, int height) {
+    public BaseRequestOptions r(int width, int height) {
         return (RequestOptions) super.r(width, height);
     }
 
     @Override
-    public k.d.a.s.a s(h priority) {
+    public BaseRequestOptions s(Priority priority) {
         return (RequestOptions) super.s(priority);
     }
 
     @Override
-    public k.d.a.s.a u(g option, Object value) {
+    public BaseRequestOptions u(Option option, Object value) {
         return (RequestOptions) super.u(option, value);
     }
 
     @Override
-    public k.d.a.s.a v(f key) {
+    public BaseRequestOptions v(Key key) {
         return (RequestOptions) super.v(key);
     }
 
     @Override
-    public k.d.a.s.a w(boolean enabled) {
+    public BaseRequestOptions w(boolean enabled) {
         return (RequestOptions) super.w(enabled);
     }
 
     @Override
-    public k.d.a.s.a z(boolean enabled) {
+    public BaseRequestOptions z(boolean enabled) {
         return (RequestOptions) super.z(enabled);
     }
 }

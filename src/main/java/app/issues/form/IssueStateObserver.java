@@ -1,10 +1,13 @@
 package app.issues.form;
 
+import androidx.fragment.app.FragmentActivity;
+import com.kaopiz.kprogresshud.KProgressHUD;
+
 import android.content.Context;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.p_2;
+import androidx.lifecycle.Observer;
 
 import app.home.result.Result;
 import app.ui.dialog.ErrorDialog;
@@ -13,7 +16,7 @@ import app.ui.dialog.SuccessDialog;
 /**
  * Observes the save request and reports its outcome through dialogs.
  */
-public final class IssueStateObserver<T> implements p_2 {
+public final class IssueStateObserver<T> implements Observer {
     public final AddIssueBottomSheet $presenter;
 
     public IssueStateObserver(AddIssueBottomSheet addIssueBottomSheet) {
@@ -26,13 +29,13 @@ public final class IssueStateObserver<T> implements p_2 {
         AddIssueBottomSheet addIssueBottomSheet = this.$presenter;
         // A null sheet makes throw null raise a NullPointerException.
         if (addIssueBottomSheet != null) {
-            k.g.a.e_2 progressHud;
-            if (j_2.a(result, Result.Loading.INSTANCE)) {
+            KProgressHUD progressHud;
+            if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
                 progressHud = addIssueBottomSheet.progressHud;
                 if (progressHud != null) {
                     progressHud.c();
                 }
-            } else if (j_2.a(result, Result.Completed.INSTANCE)) {
+            } else if (Intrinsics.areEqual(result, Result.Completed.INSTANCE)) {
                 progressHud = addIssueBottomSheet.progressHud;
                 if (progressHud != null) {
                     progressHud.a();
@@ -44,20 +47,20 @@ public final class IssueStateObserver<T> implements p_2 {
                 if (progressHud != null) {
                     progressHud.a();
                 }
-                j.l.d.e_2 activity = addIssueBottomSheet.m0();
-                j_2.b(activity, "requireActivity()");
+                FragmentActivity activity = addIssueBottomSheet.m0();
+                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                 // The dialog gets the refresh action, which clears the form and runs onFinish.
                 new SuccessDialog(activity, new PresenterRefreshAction(addIssueBottomSheet)).show();
             } else if (result instanceof Result.Failure) {
                 Context context = addIssueBottomSheet.n0();
-                j_2.b(context, "requireContext()");
+                Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 // A missing message falls back to fixed text.
                 String message = ((Result.Failure) result).exception.getMessage();
                 if (message == null) {
                     message = "Error !";
                 }
-                j_2.f(context, "context");
-                j_2.f(message, "setMessage");
+                Intrinsics.checkParameterIsNotNull(context, "context");
+                Intrinsics.checkParameterIsNotNull(message, "setMessage");
                 new ErrorDialog(context, message).show();
             }
         } else {

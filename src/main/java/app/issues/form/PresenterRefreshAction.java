@@ -1,12 +1,14 @@
 package app.issues.form;
 
-import e.r_2;
-import e.x.c.k_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback handed to the success dialog after an issue is saved.
  */
-public final class PresenterRefreshAction extends k_2 implements e.x.b.a<r_2> {
+public final class PresenterRefreshAction extends Lambda implements Function0<Unit> {
     public final AddIssueBottomSheet $presenter;
 
     public PresenterRefreshAction(AddIssueBottomSheet addIssueBottomSheet) {
@@ -15,10 +17,10 @@ public final class PresenterRefreshAction extends k_2 implements e.x.b.a<r_2> {
     }
 
     @Override
-    public r_2 invoke() {
+    public Unit invoke() {
         // The view cache is cleared before onFinish runs.
         this.$presenter.clearViewCache();
         this.$presenter.onFinish.invoke();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

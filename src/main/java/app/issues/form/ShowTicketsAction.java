@@ -1,16 +1,20 @@
 package app.issues.form;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
 import com.galsatec.employee.features.home.fragmentes.HomeFragment;
 
-import e.r_2;
-import e.x.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.viewmodel.HomeViewModel;
 
 /**
  * Reloads home data when invoked.
  */
-public final class ShowTicketsAction extends k_2 implements e.x.b.a<r_2> {
+public final class ShowTicketsAction extends Lambda implements Function0<Unit> {
     public final HomeFragment $homeFragment;
 
     public ShowTicketsAction(HomeFragment homeFragment) {
@@ -19,13 +23,13 @@ public final class ShowTicketsAction extends k_2 implements e.x.b.a<r_2> {
     }
 
     @Override
-    public r_2 invoke() {
+    public Unit invoke() {
         // The view model is read through the fragment's delegate each run, not held by this
         // action.
-        e.f lazyViewModel = this.$homeFragment.homeViewModel;
+        Lazy lazyViewModel = this.$homeFragment.homeViewModel;
         // Metadata of the lazily delegated view model property; not used further.
-        e.a.k_2 property = HomeFragment.delegatedProperties[2];
+        KProperty property = HomeFragment.delegatedProperties[2];
         ((HomeViewModel) lazyViewModel.getValue()).loadHomeData();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.issues.form;
 
+import com.kaopiz.kprogresshud.KProgressHUD;
+
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
 import com.galsatec.employee.R;
 import com.galsatec.employee.base.widget.MaterialSpinner;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.o.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -20,7 +22,7 @@ import app.ui.spinner.SpinnerAdapter;
 /**
  * Observes ticket type loading and fills the ticket type spinner.
  */
-public final class TicketStateObserver<T> implements p_2 {
+public final class TicketStateObserver<T> implements Observer {
     public final AddIssueBottomSheet $presenter;
 
     public TicketStateObserver(AddIssueBottomSheet addIssueBottomSheet) {
@@ -31,17 +33,17 @@ public final class TicketStateObserver<T> implements p_2 {
     public void a(Object o) {
         Result result = (Result) o;
         AddIssueBottomSheet addIssueBottomSheet = this.$presenter;
-        j_2.b(result, "it");
+        Intrinsics.checkExpressionValueIsNotNull(result, "it");
         // The sheet must be non-null; otherwise throw null raises a NullPointerException.
         if (addIssueBottomSheet != null) {
-            k.g.a.e_2 progressHud;
-            if (j_2.a(result, Result.Loading.INSTANCE)) {
+            KProgressHUD progressHud;
+            if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
                 progressHud = addIssueBottomSheet.progressHud;
                 // The HUD is optional; with no HUD, loading and completed states change nothing.
                 if (progressHud != null) {
                     progressHud.c();
                 }
-            } else if (j_2.a(result, Result.Completed.INSTANCE)) {
+            } else if (Intrinsics.areEqual(result, Result.Completed.INSTANCE)) {
                 progressHud = addIssueBottomSheet.progressHud;
                 if (progressHud != null) {
                     progressHud.a();
@@ -49,25 +51,25 @@ public final class TicketStateObserver<T> implements p_2 {
             } else if (result instanceof Result.Success) {
                 MaterialSpinner materialSpinner = (MaterialSpinner) addIssueBottomSheet.findCachedView(ViewIds.spinnerTicketType);
                 Context context = addIssueBottomSheet.n0();
-                j_2.b(context, "requireContext()");
+                Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 // Success data must be a List here, or the cast fails.
                 List ticketTypes = (List) ((Result.Success) result).data;
-                j_2.f(context, "context");
-                j_2.f(ticketTypes, "it");
+                Intrinsics.checkParameterIsNotNull(context, "context");
+                Intrinsics.checkParameterIsNotNull(ticketTypes, "it");
                 ArrayAdapter spinnerAdapter = new SpinnerAdapter<>(context, R.layout.spinner_item, ticketTypes);
                 // The same row layout serves both the closed spinner and its drop-down rows.
                 spinnerAdapter.setDropDownViewResource(R.layout.spinner_item);
                 materialSpinner.setAdapter(spinnerAdapter);
             } else if (result instanceof Result.Failure) {
                 Context context = addIssueBottomSheet.n0();
-                j_2.b(context, "requireContext()");
+                Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 String message = ((Result.Failure) result).exception.getMessage();
                 // Exceptions without a message still show a dialog, with a fixed fallback text.
                 if (message == null) {
                     message = "Error !";
                 }
-                j_2.f(context, "context");
-                j_2.f(message, "setMessage");
+                Intrinsics.checkParameterIsNotNull(context, "context");
+                Intrinsics.checkParameterIsNotNull(message, "setMessage");
                 new ErrorDialog(context, message).show();
             }
         } else {

@@ -1,6 +1,6 @@
 package app.issues.usecase;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -8,27 +8,27 @@ import app.issues.IssueAttachment;
 import app.repository.IssuesRepository;
 import app.usecase.Transformer;
 
-import o.b.h;
+import io.reactivex.Single;
 
-public final class EmployeeIssuesUseCase implements Transformer<Integer, h<List<? extends IssueAttachment>>> {
+public final class EmployeeIssuesUseCase implements Transformer<Integer, Single<List<? extends IssueAttachment>>> {
     public final IssuesRepository issuesRepository;
 
     public EmployeeIssuesUseCase(IssuesRepository issuesRepository) {
-        j_2.f(issuesRepository, "issuesRepository");
+        Intrinsics.checkParameterIsNotNull(issuesRepository, "issuesRepository");
         this.issuesRepository = issuesRepository;
     }
 
     @Override
-    public h<List<? extends IssueAttachment>> execute(Integer param) {
+    public Single<List<? extends IssueAttachment>> execute(Integer param) {
         // A null id ends here with an exception, so no request is made.
         if (param == null) {
-            j_2.k();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The int value selects the issue type; unlike HomeUseCase, no l or h step is applied
         // before mapping.
-        h<List<? extends IssueAttachment>> single = this.issuesRepository.issuesAPI.getIssueTypeItem(param.intValue()).g(IssuesPayloadMapper.INSTANCE);
-        j_2.b(single, "issuesRepository.getEmpl…ram!!).map { it.payload }");
+        Single<List<? extends IssueAttachment>> single = this.issuesRepository.issuesAPI.getIssueTypeItem(param.intValue()).g(IssuesPayloadMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(single, "issuesRepository.getEmpl…ram!!).map { it.payload }");
         return single;
     }
 }

@@ -1,14 +1,16 @@
 package app.issues.usecase;
 
+import timber.log.Timber;
+
 import app.model.ApiResponse;
 
-import o.b.n.b;
+import io.reactivex.functions.Consumer;
 
-public final class SaveIssueLogger<T> implements b {
+public final class SaveIssueLogger<T> implements Consumer {
     public static final SaveIssueLogger INSTANCE = new SaveIssueLogger();
 
-    @Override  // o.b.n.b
+    @Override  // Consumer
     public final void a(Object obj) {
-        v.a.a.a("IssuesRepository SaveIssueUseCase " + (ApiResponse) obj);
+        Timber.d("IssuesRepository SaveIssueUseCase " + (ApiResponse) obj);
     }
 }

@@ -1,21 +1,21 @@
 package app.issues.usecase;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.ApiResponse;
 
-import o.b.n.d;
+import io.reactivex.functions.Function;
 
-public final class TrueMapper<T, R> implements d<T, R> {
+public final class TrueMapper<T, R> implements Function<T, R> {
     public static final TrueMapper INSTANCE = new TrueMapper();
 
     /**
      * Returns true for every response; the response content is ignored.
      */
-    @Override  // o.b.n.d
+    @Override  // Function
     public final Object f(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        j_2.f(apiResponse, "it");
+        Intrinsics.checkParameterIsNotNull(apiResponse, "it");
         return true;
     }
 }

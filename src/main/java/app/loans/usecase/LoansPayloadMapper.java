@@ -1,21 +1,21 @@
 package app.loans.usecase;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.model.ApiResponse;
 
-import o.b.n.d;
+import io.reactivex.functions.Function;
 
-public final class LoansPayloadMapper<T, R> implements d<T, R> {
+public final class LoansPayloadMapper<T, R> implements Function<T, R> {
     public static final LoansPayloadMapper INSTANCE = new LoansPayloadMapper();
 
-    @Override  // o.b.n.d
+    @Override  // Function
     public final Object f(Object obj) {
         // Returns the payload as a List; only the List cast is checked, not its elements.
         ApiResponse apiResponse = (ApiResponse) obj;
-        j_2.f(apiResponse, "it");
+        Intrinsics.checkParameterIsNotNull(apiResponse, "it");
         return (List) apiResponse.payload;
     }
 }

@@ -1,17 +1,17 @@
 package app.loans.usecase;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.LoansRepository;
 import app.usecase.Transformer;
 
-import o.b.h;
+import io.reactivex.Single;
 
 public final class LoansUseCase implements Transformer {
     public final LoansRepository loansRepository;
 
     public LoansUseCase(LoansRepository loansRepository) {
-        j_2.f(loansRepository, "loansRepository");
+        Intrinsics.checkParameterIsNotNull(loansRepository, "loansRepository");
         this.loansRepository = loansRepository;
     }
 
@@ -20,8 +20,8 @@ public final class LoansUseCase implements Transformer {
      */
     @Override
     public Object execute(Object obj) {
-        h single = this.loansRepository.loansAPI.getLoans().g(LoansPayloadMapper.INSTANCE);
-        j_2.b(single, "loansRepository.getLoans().map { it.payload }");
+        Single single = this.loansRepository.loansAPI.getLoans().g(LoansPayloadMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(single, "loansRepository.getLoans().map { it.payload }");
         return single;
     }
 }

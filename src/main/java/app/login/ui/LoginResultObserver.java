@@ -4,16 +4,16 @@ import com.galsatec.employee.features.authorization.login.fragmentes.LoginFragme
 
 import app.home.result.Result;
 
-import j.o.p_2;
+import androidx.lifecycle.Observer;
 
-public final class LoginResultObserver<T> implements p_2 {
+public final class LoginResultObserver<T> implements Observer {
     public final LoginFragment fragment;
 
     public LoginResultObserver(LoginFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // j.o.p_2
+    @Override // Observer
     public void a(Object obj) {
         // Each value is cast to Result; any other type throws ClassCastException here.
         LoginFragment.handleViewState(this.fragment, (Result) obj);

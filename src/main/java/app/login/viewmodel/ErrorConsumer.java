@@ -1,12 +1,14 @@
 package app.login.viewmodel;
 
-import e.x.c.j_2;
+import io.reactivex.functions.Consumer;
 
-import j.o.o_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.result.Result;
 
-public final class ErrorConsumer<T> implements o.b.n.b<Throwable> {
+public final class ErrorConsumer<T> implements Consumer<Throwable> {
     public final LoginViewModel viewModel;
 
     public ErrorConsumer(LoginViewModel viewModel) {
@@ -14,10 +16,10 @@ public final class ErrorConsumer<T> implements o.b.n.b<Throwable> {
     }
 
     @Override
-    // o.b.n.b
+    // Consumer
     public void a(Throwable error) {
-        o_2 loginResult = this.viewModel.mutableLoginResult;
-        j_2.b(error, "it");
+        MutableLiveData loginResult = this.viewModel.mutableLoginResult;
+        Intrinsics.checkExpressionValueIsNotNull(error, "it");
         // The Throwable is wrapped unchanged, so observers receive the original error object.
         loginResult.h(new Result.Failure(error));
     }

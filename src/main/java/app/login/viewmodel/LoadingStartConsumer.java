@@ -1,8 +1,11 @@
 package app.login.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import app.home.result.Result;
 
-public final class LoadingStartConsumer<T> implements o.b.n.b<o.b.l.b> {
+public final class LoadingStartConsumer<T> implements Consumer<Disposable> {
     public final LoginViewModel viewModel;
 
     public LoadingStartConsumer(LoginViewModel viewModel) {
@@ -10,7 +13,7 @@ public final class LoadingStartConsumer<T> implements o.b.n.b<o.b.l.b> {
     }
 
     @Override
-    public void a(o.b.l.b disposable) {
+    public void a(Disposable disposable) {
         // Posts Loading whenever a is called; the disposable argument is not used.
         this.viewModel.mutableLoginResult.h(Result.Loading.INSTANCE);
     }

@@ -1,8 +1,10 @@
 package app.login.viewmodel;
 
+import io.reactivex.functions.Consumer;
+
 import app.home.result.Result;
 
-public final class SuccessConsumer<T> implements o.b.n.b<String> {
+public final class SuccessConsumer<T> implements Consumer<String> {
     public final LoginViewModel viewModel;
 
     public SuccessConsumer(LoginViewModel viewModel) {
@@ -10,7 +12,7 @@ public final class SuccessConsumer<T> implements o.b.n.b<String> {
     }
 
     @Override
-    // o.b.n.b
+    // Consumer
     public void a(String value) {
         // Wraps each delivered String in Result.Success and posts it to the shared holder.
         this.viewModel.mutableLoginResult.h(new Result.Success<>(value));

@@ -37,8 +37,8 @@ public final class VerifyLoginViewModel extends ViewModel {
      * call's subscription.
      */
     public final void verifyLogin(VerifyLoginParams verifyLoginParams) {
-        Intrinsics.f(verifyLoginParams, "verifyLoginParams");
-        this.compositeDisposable.c(this.userUseCase.transform(verifyLoginParams).l(Schedulers.a_4)
+        Intrinsics.checkParameterIsNotNull(verifyLoginParams, "verifyLoginParams");
+        this.compositeDisposable.c(this.userUseCase.transform(verifyLoginParams).l(Schedulers.io())
                 .h(AndroidSchedulers.mainThread()).c(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
@@ -60,7 +60,7 @@ public final class VerifyLoginViewModel extends ViewModel {
                     @Override
                     public void accept(Throwable throwable) {
                         MutableLiveData<Result<User>> loginResult = VerifyLoginViewModel.this.loginResult;
-                        Intrinsics.b(throwable, "it");
+                        Intrinsics.checkExpressionValueIsNotNull(throwable, "it");
                         // Errors are wrapped rather than rethrown, so a failure reaches observers
                         // as a Result.Error.
                         loginResult.h(new Result.Error(throwable));
@@ -69,7 +69,7 @@ public final class VerifyLoginViewModel extends ViewModel {
     }
 
     public VerifyLoginViewModel(LoginUseCase userUseCase) {
-        Intrinsics.f(userUseCase, "userUseCase");
+        Intrinsics.checkParameterIsNotNull(userUseCase, "userUseCase");
         this.userUseCase = userUseCase;
         // Because there is one shared instance, observers of loginLiveData see every value set on
         // loginResult.

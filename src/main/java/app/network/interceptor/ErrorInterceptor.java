@@ -1,52 +1,59 @@
 package app.network.interceptor;
 
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import okio.Buffer;
+import timber.log.Timber;
+
 import com.galsatec.employee.R;
 
 import app.error.ApiException;
 import app.error.MessageException;
 import app.repository.ResourcesRepository;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.StringReader;
 import java.net.SocketTimeoutException;
 import java.nio.charset.Charset;
 
-import k.e.d.i_2;
-import k.e.d.k_2;
-import k.e.d.n_2;
-import k.e.d.r_2;
-import k.e.d.y.d;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.MalformedJsonException;
 
-import q.a0;
-import q.e0;
-import q.g0;
-import q.j0.f.f;
-import q.u_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.http.RealInterceptorChain;
+import okhttp3.Interceptor;
 
-import r.h;
+import okio.BufferedSource;
 
 /**
  * An interceptor that turns network failures and server errors into exceptions.
  */
-public final class ErrorInterceptor implements u_2 {
+public final class ErrorInterceptor implements Interceptor {
 
     public final ResourcesRepository stringsRepository;
 
     public ErrorInterceptor(ResourcesRepository stringsRepository) {
-        j_2.f(stringsRepository, "stringsRepository");
+        Intrinsics.checkParameterIsNotNull(stringsRepository, "stringsRepository");
         this.stringsRepository = stringsRepository;
     }
 
     @Override
-    public e0 a(u_2.a chain) throws IOException {
-        j_2.f(chain, "chain");
+    public Response a(Interceptor.a chain) throws IOException {
+        Intrinsics.checkParameterIsNotNull(chain, "chain");
 
-        f realChain = (f) chain;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
 
-        a0 request = realChain.f;
-        e0 response;
+        Request request = realChain.f;
+        Response response;
         try {
             // Any IOException from the rest of the chain becomes a MessageException with localized
             // text. Timeouts get their own message; every other failure gets the
@@ -63,7 +70,7 @@ public final class ErrorInterceptor implements u_2 {
             );
         }
 
-        g0 body = response.l;
+        ResponseBody body = response.l;
 
         // Only bodies whose body.g().c equals "json", ignoring case, are inspected. A null g() or
         // c passes the response through untouched.
@@ -78,36 +85,36 @@ public final class ErrorInterceptor implements u_2 {
             String code = okCode;
             String errorMessage = "";
             try {
-                h source = body.i();
+                BufferedSource source = body.i();
                 source.o(Long.MAX_VALUE);
-                r.f buffer = source.b();
+                Buffer buffer = source.b();
                 Charset charset = body.g().a(Charset.forName("UTF-8"));
                 // Read from a copy of the buffer so the body stays readable downstream
                 String json = buffer.clone().h0(charset);
 
                 StringReader stringReader = new StringReader(json);
-                i_2 element;
+                JsonElement element;
                 try {
-                    k.e.d.y.a reader = new k.e.d.y.a(stringReader);
-                    element = n_2.a(reader);
+                    JsonReader reader = new JsonReader(stringReader);
+                    element = JsonParser.a(reader);
                     if (element == null) {
                         throw new NullPointerException();
                     }
                     // Anything after the first top-level value is rejected, except when that value
                     // is a k_2.
-                    if (!(element instanceof k_2) && reader.k0() != k.e.d.y.b.END_DOCUMENT) {
-                        throw new r_2("Did not consume the entire document.");
+                    if (!(element instanceof JsonNull) && reader.k0() != JsonToken.END_DOCUMENT) {
+                        throw new JsonSyntaxException("Did not consume the entire document.");
                     }
-                } catch (d e) {
-                    throw new r_2(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new k.e.d.j_2(e);
+                    throw new JsonIOException(e);
                 } catch (NumberFormatException e) {
-                    throw new r_2(e);
+                    throw new JsonSyntaxException(e);
                 }
 
-                if (element instanceof k.e.d.l_2) {
-                    k.e.d.l_2 object = (k.e.d.l_2) element;
+                if (element instanceof JsonObject) {
+                    JsonObject object = (JsonObject) element;
 
                     // Missing keys keep the defaults. Present values are read with d() whatever
                     // their JSON type.
@@ -120,7 +127,7 @@ public final class ErrorInterceptor implements u_2 {
                     }
 
                     // A message whose value is a k_2 leaves errorMessage empty.
-                    if (object.g(messageKey) && !(object.e(messageKey) instanceof k_2)) {
+                    if (object.g(messageKey) && !(object.e(messageKey) instanceof JsonNull)) {
                         errorMessage = object.e(messageKey).d();
                     }
                 }
@@ -128,11 +135,11 @@ public final class ErrorInterceptor implements u_2 {
                 // Read and parse failures are logged and then rethrown, so the call fails rather
                 // than returning an unchecked body.
                 e.printStackTrace();
-                v.a.a.a("Error: %s", e.getMessage());
+                Timber.d("Error: %s", e.getMessage());
                 throw e;
             }
 
-            v.a.a.a("OnError " + status + " => " + (status.equals(successStatus)));
+            Timber.d("OnError " + status + " => " + (status.equals(successStatus)));
             // The comparison is exact and case-sensitive, so "Success" or any other value throws.
             // The exception carries the server code (default "Ok") and message (default empty).
             if (!status.equals(successStatus)) {

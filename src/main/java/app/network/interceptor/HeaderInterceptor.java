@@ -1,30 +1,34 @@
 package app.network.interceptor;
 
-import e.x.c.j_2;
-import e.x.c.v_2;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.StringQualifier;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.repository.UserRepository;
 import auth.model.User;
 
 import java.io.IOException;
 
-import q.a0;
-import q.e0;
-import q.j0.f.f;
-import q.u_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+import okhttp3.Interceptor;
 
-import s.a.c.d;
-import s.a.c.e_2;
+import org.koin.core.KoinApplication;
+import org.koin.core.KoinComponent;
 
 /**
  * An interceptor that attaches headers to the request.
  */
-public final class HeaderInterceptor implements u_2, e_2 {
+public final class HeaderInterceptor implements Interceptor, e_2 {
 
     public final UserRepository userRepository;
 
     public HeaderInterceptor(UserRepository userRepository) {
-        j_2.f(userRepository, "userRepository");
+        Intrinsics.checkParameterIsNotNull(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 
@@ -34,26 +38,26 @@ public final class HeaderInterceptor implements u_2, e_2 {
     public final String languageHeader = "Language";
 
     @Override
-    public e0 a(u_2.a chain) throws IOException {
-        j_2.f(chain, "chain");
+    public Response a(Interceptor.a chain) throws IOException {
+        Intrinsics.checkParameterIsNotNull(chain, "chain");
 
-        f realChain = (f) chain;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
 
-        a0 originalRequest = realChain.f;
+        Request originalRequest = realChain.f;
 
-        a0.a requestBuilder = new a0.a(originalRequest);
+        Request.a requestBuilder = new Request.a(originalRequest);
 
         // Every request gets the apiKey header, whether or not a user is stored.
         requestBuilder.c.a(apiKeyHeader, apiKey);
 
         // This qualifier must match the CURRENT_LANGUAGE binding in AppModule. The language is
         // looked up again on every request.
-        s.a.c.m.b languageQualifier = new s.a.c.m.b("CURRENT_LANGUAGE");
-        d koinApplication = s.a.c.f.a.a;
+        StringQualifier languageQualifier = new StringQualifier("CURRENT_LANGUAGE");
+        KoinApplication koinApplication = GlobalContext.a;
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        String currentLanguage = (String) koinApplication.a.b.b(v_2.a(String.class), languageQualifier, null);
+        String currentLanguage = (String) koinApplication.a.b.get(Reflection.getOrCreateKotlinClass(String.class), languageQualifier, null);
         requestBuilder.c.a(languageHeader, currentLanguage);
         User user = userRepository.getUser();
         // Without a stored user, the request goes out with no authorization header.
@@ -61,16 +65,16 @@ public final class HeaderInterceptor implements u_2, e_2 {
             requestBuilder.c.a(authorizationHeader, "Bearer " + user.token);
         }
 
-        a0 request = requestBuilder.a();
+        Request request = requestBuilder.a();
 
-        e0 response = realChain.b(request, realChain.b, realChain.c, realChain.d);
+        Response response = realChain.b(request, realChain.b, realChain.c, realChain.d);
 
         return response;
     }
 
     @Override
-    public s.a.c.a g() {
-        d koinApplication = s.a.c.f.a.a;
+    public Koin g() {
+        KoinApplication koinApplication = GlobalContext.a;
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }

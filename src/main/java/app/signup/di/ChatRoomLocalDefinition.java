@@ -1,5 +1,7 @@
 package app.signup.di;
 
+import util.Outlines;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +24,7 @@ public final class ChatRoomLocalDefinition extends Lambda implements Function2<S
     @Override
     public final RegisterRepository invoke(Scope $receiver, DefinitionParameters it) {
         // RegisterApi is registered as a factory, so every repository gets its own API proxy.
-        RegisterApi registerApi = (RegisterApi) k.c.a.a.a.m($receiver, "$receiver", it, "it", RegisterApi.class, null, null);
+        RegisterApi registerApi = (RegisterApi) Outlines.scopeGet($receiver, "$receiver", it, "it", RegisterApi.class, null, null);
         return new RegisterRepository(registerApi);
     }
 }

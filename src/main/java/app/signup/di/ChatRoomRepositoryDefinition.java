@@ -1,5 +1,7 @@
 package app.signup.di;
 
+import util.Outlines;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,6 +26,6 @@ public final class ChatRoomRepositoryDefinition extends Lambda implements Functi
     @Override
     public final RegisterApi invoke(Scope $receiver, DefinitionParameters it) {
         // Retrofit.create returns a new proxy on every call.
-        return (RegisterApi) ((Retrofit) k.c.a.a.a.m($receiver, "$receiver", it, "it", Retrofit.class, null, null)).create(RegisterApi.class);
+        return (RegisterApi) ((Retrofit) Outlines.scopeGet($receiver, "$receiver", it, "it", Retrofit.class, null, null)).create(RegisterApi.class);
     }
 }

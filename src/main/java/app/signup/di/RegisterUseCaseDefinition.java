@@ -1,5 +1,7 @@
 package app.signup.di;
 
+import util.Outlines;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -24,9 +26,9 @@ public final class RegisterUseCaseDefinition extends Lambda implements Function2
 
     @Override
     public final RegisterUseCase invoke(Scope $receiver, DefinitionParameters it) {
-        RegisterRepository registerRepository = (RegisterRepository) k.c.a.a.a.m($receiver, "$receiver", it, "it", RegisterRepository.class, null, null);
+        RegisterRepository registerRepository = (RegisterRepository) Outlines.scopeGet($receiver, "$receiver", it, "it", RegisterRepository.class, null, null);
         // AccountValidationGroup is requested with a null qualifier, matching its unqualified
         // definition in SignupModuleConfig.
-        return new RegisterUseCase(registerRepository, (AccountValidationGroup) $receiver.b(Reflection.a(AccountValidationGroup.class), null, null));
+        return new RegisterUseCase(registerRepository, (AccountValidationGroup) $receiver.get(Reflection.getOrCreateKotlinClass(AccountValidationGroup.class), null, null));
     }
 }

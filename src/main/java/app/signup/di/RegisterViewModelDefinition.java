@@ -1,5 +1,7 @@
 package app.signup.di;
 
+import util.Outlines;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +24,7 @@ public final class RegisterViewModelDefinition extends Lambda implements Functio
     @Override
     public final RegisterViewModel invoke(Scope $receiver, DefinitionParameters it) {
         // The use case is a factory, so each view model gets its own instance and none is shared.
-        RegisterUseCase registerUseCase = (RegisterUseCase) k.c.a.a.a.m($receiver, "$receiver", it, "it", RegisterUseCase.class, null, null);
+        RegisterUseCase registerUseCase = (RegisterUseCase) Outlines.scopeGet($receiver, "$receiver", it, "it", RegisterUseCase.class, null, null);
         return new RegisterViewModel(registerUseCase);
     }
 }

@@ -1,5 +1,7 @@
 package app.signup.di;
 
+import util.Outlines;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -29,6 +31,6 @@ public final class SignupFormDefinition extends Lambda implements Function2<Scop
         // Both LengthValidator arguments share one type, so only their qualifiers and their
         // argument order keep EMP_CODE_VALIDATOR and FULL_NAME_MIN_LENGTH_VALIDATOR apart.
         return new AccountValidationGroup(
-                (PhoneNumberValidator) k.c.a.a.a.m($receiver, "$receiver", it, "it", PhoneNumberValidator.class, null, null), (LengthValidator) $receiver.b(Reflection.a(LengthValidator.class), new StringQualifier("EMP_CODE_VALIDATOR"), null), (LengthValidator) $receiver.b(Reflection.a(LengthValidator.class), new StringQualifier("FULL_NAME_MIN_LENGTH_VALIDATOR"), null), (ValidationConstants) $receiver.b(Reflection.a(ValidationConstants.class), null, null));
+                (PhoneNumberValidator) Outlines.scopeGet($receiver, "$receiver", it, "it", PhoneNumberValidator.class, null, null), (LengthValidator) $receiver.get(Reflection.getOrCreateKotlinClass(LengthValidator.class), new StringQualifier("EMP_CODE_VALIDATOR"), null), (LengthValidator) $receiver.get(Reflection.getOrCreateKotlinClass(LengthValidator.class), new StringQualifier("FULL_NAME_MIN_LENGTH_VALIDATOR"), null), (ValidationConstants) $receiver.get(Reflection.getOrCreateKotlinClass(ValidationConstants.class), null, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.signup.di;
 
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import util.Outlines;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,31 +34,31 @@ public final class SignupModuleConfig extends Lambda implements Function1<Module
         // Every definition below uses this one kind, so each request creates a new instance and
         // nothing in this module is a singleton.
         Kind factoryKind = Kind.Factory;
-        Intrinsics.f($receiver, "$receiver");
-        BeanDefinition formDefinition = new BeanDefinition<>(null, null, Reflection.a(AccountValidationGroup.class));
-        formDefinition.b(SignupFormDefinition.INSTANCE);
-        formDefinition.c(factoryKind);
-        k.c.a.a.a.t(false, false, 1, $receiver, formDefinition);
-        BeanDefinition apiDefinition = new BeanDefinition<>(null, null, Reflection.a(RegisterApi.class));
-        apiDefinition.b(ChatRoomRepositoryDefinition.INSTANCE);
-        apiDefinition.c(factoryKind);
-        k.c.a.a.a.t(false, false, 1, $receiver, apiDefinition);
-        BeanDefinition repositoryDefinition = new BeanDefinition<>(null, null, Reflection.a(RegisterRepository.class));
-        repositoryDefinition.b(ChatRoomLocalDefinition.INSTANCE);
-        repositoryDefinition.c(factoryKind);
-        k.c.a.a.a.t(false, false, 1, $receiver, repositoryDefinition);
-        BeanDefinition useCaseDefinition = new BeanDefinition<>(null, null, Reflection.a(RegisterUseCase.class));
-        useCaseDefinition.b(RegisterUseCaseDefinition.INSTANCE);
-        useCaseDefinition.c(factoryKind);
-        k.c.a.a.a.t(false, false, 1, $receiver, useCaseDefinition);
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        BeanDefinition formDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AccountValidationGroup.class));
+        formDefinition.setDefinition(SignupFormDefinition.INSTANCE);
+        formDefinition.setKind(factoryKind);
+        Outlines.declareDefinition(false, false, 1, $receiver, formDefinition);
+        BeanDefinition apiDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RegisterApi.class));
+        apiDefinition.setDefinition(ChatRoomRepositoryDefinition.INSTANCE);
+        apiDefinition.setKind(factoryKind);
+        Outlines.declareDefinition(false, false, 1, $receiver, apiDefinition);
+        BeanDefinition repositoryDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RegisterRepository.class));
+        repositoryDefinition.setDefinition(ChatRoomLocalDefinition.INSTANCE);
+        repositoryDefinition.setKind(factoryKind);
+        Outlines.declareDefinition(false, false, 1, $receiver, repositoryDefinition);
+        BeanDefinition useCaseDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RegisterUseCase.class));
+        useCaseDefinition.setDefinition(RegisterUseCaseDefinition.INSTANCE);
+        useCaseDefinition.setKind(factoryKind);
+        Outlines.declareDefinition(false, false, 1, $receiver, useCaseDefinition);
         // Registration order puts no limit on dependencies, because a definition runs only when
         // its type is requested, after the module is built.
-        BeanDefinition viewModelDefinition = new BeanDefinition<>(null, null, Reflection.a(RegisterViewModel.class));
-        viewModelDefinition.b(RegisterViewModelDefinition.INSTANCE);
-        viewModelDefinition.c(factoryKind);
-        k.c.a.a.a.t(false, false, 1, $receiver, viewModelDefinition);
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RegisterViewModel.class));
+        viewModelDefinition.setDefinition(RegisterViewModelDefinition.INSTANCE);
+        viewModelDefinition.setKind(factoryKind);
+        Outlines.declareDefinition(false, false, 1, $receiver, viewModelDefinition);
         // Applied only to the view-model definition, after it has been added to the module.
-        e.a.a.a.t0.l.c1.a.W(viewModelDefinition);
+        ModuleExtKt.setIsViewModel(viewModelDefinition);
         return Unit.INSTANCE;
     }
 }

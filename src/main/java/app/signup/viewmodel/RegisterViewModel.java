@@ -23,7 +23,7 @@ public final class RegisterViewModel extends ViewModel {
     }
 
     public RegisterViewModel(RegisterUseCase registerUseCase) {
-        Intrinsics.f(registerUseCase, "registerUseCase");
+        Intrinsics.checkParameterIsNotNull(registerUseCase, "registerUseCase");
         this.registerUseCase = registerUseCase;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.base
 
+import timber.log.Timber
+
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Configuration
@@ -8,10 +10,9 @@ import app.prefs.PreferenceStore
 import app.repository.LanguageProvider
 import app.di.ServiceHolder
 import app.domain.usecases.LanguageUseCases
-import j.b.k.h
-
+import androidx.appcompat.app.AppCompatActivity
 // Helper untuk membuat BaseActivity tambahan memungkinkan menangani perubahan bahasa.
-abstract class LocalizedActivity : h() {
+abstract class LocalizedActivity : AppCompatActivity() {
     public override fun attachBaseContext(base: Context) {
         // Buat LanguageUseCases sekali saja, disimpan di ServiceHolder
         if (ServiceHolder.languageUseCases == null) {
@@ -21,7 +22,7 @@ abstract class LocalizedActivity : h() {
             ServiceHolder.languageUseCases = LanguageUseCases(LanguageProvider(PreferenceStore(sharedPreferences)))
         }
         // The cast cannot fail here because the block above has just assigned the value.
-        v.a.a.a(
+        Timber.d(
             "attachBaseContext " +
                 (ServiceHolder.languageUseCases as LanguageUseCases).languageProvider.getLanguageCode(),
         )

@@ -1,5 +1,7 @@
 package app.ui.base2;
 
+import timber.log.Timber;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,9 +16,9 @@ import androidx.fragment.app.Fragment;
 
 import com.galsatec.employee.R;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.l.d.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 
@@ -40,7 +42,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void f0(final View view, Bundle bundle) {
-        j_2.f(view, "parentView");
+        Intrinsics.checkParameterIsNotNull(view, "parentView");
         // Turn on the options menu and refresh it while attached and visible.
         if (!H) {
             H = true;
@@ -48,8 +50,8 @@ public abstract class BaseFragment extends Fragment {
                 m0().r();
             }
         }
-        e_2 m0 = m0();
-        j_2.b(m0, "requireActivity()");
+        FragmentActivity m0 = m0();
+        Intrinsics.checkExpressionValueIsNotNull(m0, "requireActivity()");
         // A new LoadingDialog is built for every view. The show and dismiss calls throw if they
         // run before this point.
         this.progressDialog = new LoadingDialog(m0);
@@ -61,7 +63,7 @@ public abstract class BaseFragment extends Fragment {
             @Override
             public final void onInflate(ViewStub viewStub, View view2) {
                 BaseFragment baseFragment = BaseFragment.this;
-                j_2.b(view2, "childView");
+                Intrinsics.checkExpressionValueIsNotNull(view2, "childView");
                 baseFragment.onContentInflated(view, view2);
             }
         });
@@ -102,7 +104,7 @@ public abstract class BaseFragment extends Fragment {
         if (dialog != null) {
             dialog.dismiss();
         } else {
-            j_2.l("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             throw null;
         }
     }
@@ -113,7 +115,7 @@ public abstract class BaseFragment extends Fragment {
         // Unlike showLoading, this checks for a layout without loadingView and only prints a line.
         if (((ConstraintLayout) _$_findCachedViewById(ViewIds.loadingView)) != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(ViewIds.loadingView);
-            j_2.b(constraintLayout, "loadingView");
+            Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "loadingView");
             // 8 is View.GONE.
             constraintLayout.setVisibility(8);
             return;
@@ -122,8 +124,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void onContentInflated(View view, View view2) {
-        j_2.f(view, "parentView");
-        j_2.f(view2, "childView");
+        Intrinsics.checkParameterIsNotNull(view, "parentView");
+        Intrinsics.checkParameterIsNotNull(view2, "childView");
         onContentReady();
     }
 
@@ -132,7 +134,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.f(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // attachToRoot is false because the fragment container attaches the returned view itself.
         return layoutInflater.inflate(R.layout.fragment_base, viewGroup, false);
     }
@@ -142,31 +144,31 @@ public abstract class BaseFragment extends Fragment {
 
     public final void showLoading() {
         ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(ViewIds.loadingView);
-        j_2.b(constraintLayout, "loadingView");
+        Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "loadingView");
         // 0 is View.VISIBLE. The placeholder is hidden so that it never shows together with the
         // loading view.
         constraintLayout.setVisibility(0);
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ViewIds.placeHolderLayout);
-        j_2.b(linearLayout, "placeHolderLayout");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "placeHolderLayout");
         linearLayout.setVisibility(8);
     }
 
     public final void showMessageDialog(String str) {
-        j_2.f(str, "message");
+        Intrinsics.checkParameterIsNotNull(str, "message");
         Context context = n0();
-        j_2.b(context, "requireContext()");
-        j_2.f(context, "context");
-        j_2.f(str, "setMessage");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(str, "setMessage");
         new ErrorDialog(context, str).show();
     }
 
     public final void showProgressDialog() {
-        v.a.a.a("show dialog ");
+        Timber.d("show dialog ");
         Dialog dialog = this.progressDialog;
         if (dialog != null) {
             dialog.show();
         } else {
-            j_2.l("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             throw null;
         }
     }

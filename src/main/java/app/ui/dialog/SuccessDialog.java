@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import kotlin.jvm.functions.Function0;
+
 import android.animation.Animator;
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,12 +17,12 @@ import app.ui.ids.ViewIds;
 
 import com.galsatec.employee.R;
 
-import e.r_2;
+import kotlin.Unit;
 
 public final class SuccessDialog extends Dialog {
-    public final e.x.b.a<r_2> onFinish;
+    public final Function0<Unit> onFinish;
 
-    public SuccessDialog( Activity activity, e.x.b.a<r_2> onFinish) {
+    public SuccessDialog( Activity activity, Function0<Unit> onFinish) {
         super(activity);
         new Handler(Looper.getMainLooper());
         this.onFinish = onFinish;

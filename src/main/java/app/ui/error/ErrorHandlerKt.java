@@ -1,5 +1,10 @@
 package app.ui.error;
 
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import timber.log.Timber;
+import util.Outlines;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -16,24 +21,24 @@ import app.error.ApiException;
 import app.constants.ErrorCodes;
 import app.repository.UserRepository;
 
-import e.a.k_2;
-import e.f;
-import e.x.c.j_2;
-import e.x.c.q_2;
-import e.x.c.v_2;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
 
-import j.l.d.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import k.e.c.i.w.g;
 
-import t.h;
+import retrofit2.HttpException;
 
 /**
  * Routes errors to either a message on the fragment's view or a forced logout followed by a dialog
  * that leads to AuthorizationActivity.
  */
 public final class ErrorHandlerKt {
-    public static final k_2[] $$delegatedProperties = {v_2.d(new q_2(v_2.b(ErrorHandlerKt.class, "app_release"), "mainRepository", "<v#0>")), v_2.d(new q_2(v_2.b(ErrorHandlerKt.class, "app_release"), "mainRepository", "<v#1>"))};
+    public static final KProperty[] $$delegatedProperties = {Reflection.property0(new PropertyReference0Impl(Reflection.getOrCreateKotlinPackage(ErrorHandlerKt.class, "app_release"), "mainRepository", "<v#0>")), Reflection.property0(new PropertyReference0Impl(Reflection.getOrCreateKotlinPackage(ErrorHandlerKt.class, "app_release"), "mainRepository", "<v#1>"))};
 
     /**
      * Three input shapes are handled: an h, an ApiException whose code is all digits, and any
@@ -43,128 +48,128 @@ public final class ErrorHandlerKt {
      * path ends in an exception.
      */
     public static final void handleApiErrorWithSnackBar(Fragment fragment, Throwable throwable) {
-        j_2.f(fragment, "$this$handleApiErrorWithSnackBar");
-        j_2.f(throwable, "e");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$handleApiErrorWithSnackBar");
+        Intrinsics.checkParameterIsNotNull(throwable, "e");
         // SessionProvider supplies the UserRepository read through getValue() below.
-        f mainRepository = g.w1(new SessionProvider(fragment, null, null));
-        k_2[] kPropertyArr = $$delegatedProperties;
-        k_2 kProperty = kPropertyArr[1];
-        if (throwable instanceof h) {
+        Lazy mainRepository = LazyKt.lazy(new SessionProvider(fragment, null, null));
+        KProperty[] kPropertyArr = $$delegatedProperties;
+        KProperty kProperty = kPropertyArr[1];
+        if (throwable instanceof HttpException) {
             // Without a message, the fixed text below is shown in place of the server's text.
             if (throwable.getMessage() == null) {
-                int request = ((h) throwable).f;
-                StringBuilder p = k.c.a.a.a.i("handleApiError ", request, " user ");
+                int request = ((HttpException) throwable).f;
+                StringBuilder p = Outlines.newBuilder("handleApiError ", request, " user ");
                 p.append(((UserRepository) mainRepository.getValue()).isLoggedIn());
-                v.a.a.a(p.toString());
+                Timber.d(p.toString());
                 ErrorCodes errorCodes = ErrorCodes.INSTANCE;
                 // logout() runs before the dialog opens, so the session is already cleared even
                 // though the dialog only navigates.
-                if (g.K(ErrorCodes.ERROR_CODES, request)) {
+                if (ArraysKt.contains(ErrorCodes.ERROR_CODES, request)) {
                     if (((UserRepository) mainRepository.getValue()).isLoggedIn()) {
                         ((UserRepository) mainRepository.getValue()).logout();
-                        e_2 m0 = fragment.m0();
-                        j_2.b(m0, "requireActivity()");
+                        FragmentActivity m0 = fragment.m0();
+                        Intrinsics.checkExpressionValueIsNotNull(m0, "requireActivity()");
                         showAuthorizationDialog(m0, "unsepcified error !!");
                         return;
                     }
                     View error = fragment.L;
                     if (error != null) {
-                        j_2.b(error, "view!!");
+                        Intrinsics.checkExpressionValueIsNotNull(error, "view!!");
                         g.G2(error, "unsepcified error !!");
                         return;
                     }
                     // The fragment has no view here, so execution stops with an exception.
-                    j_2.k();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 View error2 = fragment.L;
                 if (error2 != null) {
-                    j_2.b(error2, "view!!");
+                    Intrinsics.checkExpressionValueIsNotNull(error2, "view!!");
                     g.G2(error2, "unsepcified error !!");
                     ErrorCodes errorCodes2 = ErrorCodes.INSTANCE;
                     // This branch is reached only when the lookup was false, so the logged value
                     // is always false.
-                    v.a.a.a("handle api " + g.K(ErrorCodes.ERROR_CODES, request));
+                    Timber.d("handle api " + ArraysKt.contains(ErrorCodes.ERROR_CODES, request));
                     return;
                 }
-                j_2.k();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            h hVar = (h) throwable;
+            HttpException hVar = (HttpException) throwable;
             // The text shown to the user comes from g, and the code checked against ERROR_CODES
             // comes from f.
             int request2 = hVar.f;
             String message = hVar.g;
-            j_2.b(message, "this.message()");
-            StringBuilder p2 = k.c.a.a.a.i("handleApiError ", request2, " user ");
+            Intrinsics.checkExpressionValueIsNotNull(message, "this.message()");
+            StringBuilder p2 = Outlines.newBuilder("handleApiError ", request2, " user ");
             p2.append(((UserRepository) mainRepository.getValue()).isLoggedIn());
-            v.a.a.a(p2.toString());
+            Timber.d(p2.toString());
             ErrorCodes errorCodes3 = ErrorCodes.INSTANCE;
-            if (!g.K(ErrorCodes.ERROR_CODES, request2)) {
+            if (!ArraysKt.contains(ErrorCodes.ERROR_CODES, request2)) {
                 View error3 = fragment.L;
                 if (error3 != null) {
-                    j_2.b(error3, "view!!");
+                    Intrinsics.checkExpressionValueIsNotNull(error3, "view!!");
                     g.G2(error3, message);
                     ErrorCodes errorCodes4 = ErrorCodes.INSTANCE;
-                    v.a.a.a("handle api " + g.K(ErrorCodes.ERROR_CODES, request2));
+                    Timber.d("handle api " + ArraysKt.contains(ErrorCodes.ERROR_CODES, request2));
                     return;
                 }
-                j_2.k();
+                Intrinsics.throwNpe();
                 throw null;
             } else if (!((UserRepository) mainRepository.getValue()).isLoggedIn()) {
                 View error4 = fragment.L;
                 if (error4 != null) {
-                    j_2.b(error4, "view!!");
+                    Intrinsics.checkExpressionValueIsNotNull(error4, "view!!");
                     g.G2(error4, message);
                     return;
                 }
-                j_2.k();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 ((UserRepository) mainRepository.getValue()).logout();
-                e_2 m02 = fragment.m0();
-                j_2.b(m02, "requireActivity()");
+                FragmentActivity m02 = fragment.m0();
+                Intrinsics.checkExpressionValueIsNotNull(m02, "requireActivity()");
                 showAuthorizationDialog(m02, message);
             }
         } else if (!(throwable instanceof ApiException) || !TextUtils.isDigitsOnly(((ApiException) throwable).code)) {
             String message2 = throwable.getMessage();
             if (message2 != null) {
-                StringBuilder p3 = k.c.a.a.a.i("handleApiError ", 0, " user ");
+                StringBuilder p3 = Outlines.newBuilder("handleApiError ", 0, " user ");
                 p3.append(((UserRepository) mainRepository.getValue()).isLoggedIn());
-                v.a.a.a(p3.toString());
+                Timber.d(p3.toString());
                 ErrorCodes errorCodes5 = ErrorCodes.INSTANCE;
                 // Whether 0 is listed in ERROR_CODES decides if an unclassified error forces a
                 // logout.
-                if (!g.K(ErrorCodes.ERROR_CODES, Integer.valueOf(0))) {
+                if (!ArraysKt.contains(ErrorCodes.ERROR_CODES, Integer.valueOf(0))) {
                     View error5 = fragment.L;
                     if (error5 != null) {
-                        j_2.b(error5, "view!!");
+                        Intrinsics.checkExpressionValueIsNotNull(error5, "view!!");
                         g.G2(error5, message2);
                         ErrorCodes errorCodes6 = ErrorCodes.INSTANCE;
-                        v.a.a.a("handle api " + g.K(ErrorCodes.ERROR_CODES, Integer.valueOf(0)));
+                        Timber.d("handle api " + ArraysKt.contains(ErrorCodes.ERROR_CODES, Integer.valueOf(0)));
                         return;
                     }
-                    j_2.k();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else if (!((UserRepository) mainRepository.getValue()).isLoggedIn()) {
                     View error6 = fragment.L;
                     if (error6 != null) {
-                        j_2.b(error6, "view!!");
+                        Intrinsics.checkExpressionValueIsNotNull(error6, "view!!");
                         g.G2(error6, message2);
                         return;
                     }
-                    j_2.k();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     ((UserRepository) mainRepository.getValue()).logout();
-                    e_2 m03 = fragment.m0();
-                    j_2.b(m03, "requireActivity()");
+                    FragmentActivity m03 = fragment.m0();
+                    Intrinsics.checkExpressionValueIsNotNull(m03, "requireActivity()");
                     showAuthorizationDialog(m03, message2);
                 }
             } else {
                 // A Throwable with a null message ends in an exception instead of showing
                 // anything.
-                j_2.k();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
@@ -176,40 +181,40 @@ public final class ErrorHandlerKt {
                 // longer value such as "3000000000" is above Integer.MAX_VALUE, and parseInt then
                 // throws NumberFormatException.
                 int request3 = Integer.parseInt(code);
-                StringBuilder p4 = k.c.a.a.a.i("handleApiError ", request3, " user ");
+                StringBuilder p4 = Outlines.newBuilder("handleApiError ", request3, " user ");
                 p4.append(((UserRepository) mainRepository.getValue()).isLoggedIn());
-                v.a.a.a(p4.toString());
+                Timber.d(p4.toString());
                 ErrorCodes errorCodes7 = ErrorCodes.INSTANCE;
-                if (!g.K(ErrorCodes.ERROR_CODES, request3)) {
+                if (!ArraysKt.contains(ErrorCodes.ERROR_CODES, request3)) {
                     View error7 = fragment.L;
                     if (error7 != null) {
-                        j_2.b(error7, "view!!");
+                        Intrinsics.checkExpressionValueIsNotNull(error7, "view!!");
                         g.G2(error7, response);
                         ErrorCodes errorCodes8 = ErrorCodes.INSTANCE;
-                        v.a.a.a("handle api " + g.K(ErrorCodes.ERROR_CODES, request3));
+                        Timber.d("handle api " + ArraysKt.contains(ErrorCodes.ERROR_CODES, request3));
                         return;
                     }
-                    j_2.k();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else if (!((UserRepository) mainRepository.getValue()).isLoggedIn()) {
                     View error8 = fragment.L;
                     if (error8 != null) {
-                        j_2.b(error8, "view!!");
+                        Intrinsics.checkExpressionValueIsNotNull(error8, "view!!");
                         g.G2(error8, response);
                         return;
                     }
-                    j_2.k();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     ((UserRepository) mainRepository.getValue()).logout();
-                    e_2 m04 = fragment.m0();
-                    j_2.b(m04, "requireActivity()");
+                    FragmentActivity m04 = fragment.m0();
+                    Intrinsics.checkExpressionValueIsNotNull(m04, "requireActivity()");
                     showAuthorizationDialog(m04, response);
                 }
             } else {
                 // An ApiException with a null message ends in an exception before its code is
                 // parsed.
-                j_2.k();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -220,8 +225,8 @@ public final class ErrorHandlerKt {
      * authorization screen.
      */
     public static final void showAuthorizationDialog(Activity activity, String str) {
-        j_2.f(activity, "activity");
-        j_2.f(str, "message");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(str, "message");
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int n) {
@@ -232,17 +237,17 @@ public final class ErrorHandlerKt {
                 activity.finish();
             }
         };
-        j_2.f(activity, "context");
-        j_2.f(str, "setMessage");
-        j_2.f("", "title");
-        j_2.f(listener, "okAction");
+        Intrinsics.checkParameterIsNotNull(activity, "context");
+        Intrinsics.checkParameterIsNotNull(str, "setMessage");
+        Intrinsics.checkParameterIsNotNull("", "title");
+        Intrinsics.checkParameterIsNotNull(listener, "okAction");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setCancelable(false);
         builder.setMessage(str);
         builder.setTitle("");
         builder.setPositiveButton(activity.getString(R.string.ok), listener);
         AlertDialog create = builder.create();
-        j_2.b(create, "alertDialogBuilder.create()");
+        Intrinsics.checkExpressionValueIsNotNull(create, "alertDialogBuilder.create()");
         create.show();
     }
 }

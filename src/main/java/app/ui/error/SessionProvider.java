@@ -1,22 +1,26 @@
 package app.ui.error;
 
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.repository.UserRepository;
 
 /**
  * Each invoke() resolves a UserRepository again from the scope tied to component.
  */
-public final class SessionProvider extends k_2 implements e.x.b.a<UserRepository> {
+public final class SessionProvider extends Lambda implements Function0<UserRepository> {
     public final ComponentCallbacks component;
-    public final s.a.c.m.a qualifier = null;
-    public final e.x.b.a parameters = null;
+    public final Qualifier qualifier = null;
+    public final Function0 parameters = null;
 
     // The lookup always runs without qualifier and parameters, whatever is passed in.
-    public SessionProvider(ComponentCallbacks componentCallbacks, s.a.c.m.a ignoredQualifier, e.x.b.a ignoredParameters) {
+    public SessionProvider(ComponentCallbacks componentCallbacks, Qualifier ignoredQualifier, Function0 ignoredParameters) {
         super(0);
         this.component = componentCallbacks;
     }
@@ -25,6 +29,6 @@ public final class SessionProvider extends k_2 implements e.x.b.a<UserRepository
     public UserRepository invoke() {
         ComponentCallbacks componentCallbacks = this.component;
         // The lookup uses only the class, with no qualifier and no parameters.
-        return (UserRepository) e.a.a.a.t0.l.c1.a.y(componentCallbacks).b.b(v_2.a(UserRepository.class), this.qualifier, this.parameters);
+        return (UserRepository) ComponentCallbackExtKt.getKoin(componentCallbacks).b.get(Reflection.getOrCreateKotlinClass(UserRepository.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.spinner;
 
+import timber.log.Timber;
+
 import android.view.View;
 
 import com.galsatec.employee.base.widget.MaterialSpinner;
@@ -9,7 +11,7 @@ public final class SpinnerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        v.a.a.a("setOnClickListener ");
+        Timber.d("setOnClickListener ");
         // Shows the popup at the current selection, then marks the edit text selected until
         // SpinnerDismissListener clears it.
         spinner.popup.show(spinner.getSelection());

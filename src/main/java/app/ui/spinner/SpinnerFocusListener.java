@@ -1,5 +1,7 @@
 package app.ui.spinner;
 
+import timber.log.Timber;
+
 import android.os.Handler;
 import android.view.View;
 
@@ -26,7 +28,7 @@ public final class SpinnerFocusListener implements View.OnFocusChangeListener {
                 @Override
                 public final void run() {
                     if (hasFocus) {
-                        v.a.a.a("setOnClickListener performClick" + spinner.popup.isShowing());
+                        Timber.d("setOnClickListener performClick" + spinner.popup.isShowing());
                         view.performClick();
                     }
 

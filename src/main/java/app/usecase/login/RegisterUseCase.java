@@ -1,5 +1,9 @@
 package app.usecase.login;
 
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
+
 import app.repository.RegisterRepository;
 import app.repository.ResponseMapper;
 import app.usecase.Transformer;
@@ -95,7 +99,7 @@ public final class RegisterUseCase implements Transformer<RegisterParams, Single
         Intrinsics.checkParameterIsNotNull(email, "data");
         if (!Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+")
                 .matcher(email).matches()) {
-            v.a.a.a("EMAIL_REGEX" + email);
+            Timber.d("EMAIL_REGEX" + email);
             throw null;
         }
         // Once the eager check passes, the email slot is a constant true, so its resume function
@@ -105,7 +109,7 @@ public final class RegisterUseCase implements Transformer<RegisterParams, Single
         Single emailCheck = justTrue.onErrorResumeNext(new AccountErrorCollectFunction<>(registerValidator));
         Intrinsics.checkExpressionValueIsNotNull(emailCheck, "emailValidator.validate(\u2026rrorResumeNextFunction())");
         validations[3] = emailCheck;
-        List list = k.e.c.i.w.g.z1(validations);
+        List list = CollectionsKt.listOf(validations);
         AccountErrorsCheckFunction zipper = new AccountErrorsCheckFunction<>(registerValidator);
         ObjectHelper.requireNonNull(zipper, "zipper is null");
         ObjectHelper.requireNonNull(list, "sources is null");
@@ -137,8 +141,8 @@ public final class RegisterUseCase implements Transformer<RegisterParams, Single
         return result;
     }
 
-    public o.b.l.a newSubject() {
-        return new o.b.l.a();
+    public CompositeDisposable newSubject() {
+        return new CompositeDisposable();
     }
 
     /**

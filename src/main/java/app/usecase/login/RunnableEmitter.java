@@ -4,12 +4,12 @@ import app.home.result.Result;
 
 import io.reactivex.functions.Action;
 
-import j.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class RunnableEmitter implements Action {
-    public final o_2 liveData;
+    public final MutableLiveData liveData;
 
-    public RunnableEmitter(o_2 liveData) {
+    public RunnableEmitter(MutableLiveData liveData) {
         this.liveData = liveData;
     }
 

@@ -1,5 +1,7 @@
 package app.usecase.login;
 
+import kotlin.collections.CollectionsKt;
+
 import app.repository.LoginLogger;
 import app.repository.LoginRepository;
 import app.usecase.Transformer;
@@ -81,7 +83,7 @@ public final class SendVerificationUseCase implements Transformer<LoginParameter
         Single<Boolean> deviceIdCheck = deviceIdValidator.validate(deviceId).onErrorResumeNext(new DeviceErrorCollectFunction<>(loginValidator));
         Intrinsics.checkExpressionValueIsNotNull(deviceIdCheck, "deviceIdValidator.valida\u2026rrorResumeNextFunction())");
         validations[2] = deviceIdCheck;
-        List list = k.e.c.i.w.g.z1(validations);
+        List list = CollectionsKt.listOf(validations);
         DeviceErrorsCheckFunction zipper = new DeviceErrorsCheckFunction<>(loginValidator);
         ObjectHelper.requireNonNull(zipper, "zipper is null");
         ObjectHelper.requireNonNull(list, "sources is null");

@@ -4,10 +4,10 @@ import app.home.result.Result;
 
 import io.reactivex.functions.Consumer;
 
-import j.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class StateSuccessConsumer<T> implements Consumer {
-    public final o_2 liveData;
+    public final MutableLiveData liveData;
 
     @Override
     public void accept(Object signal) {
@@ -15,7 +15,7 @@ public final class StateSuccessConsumer<T> implements Consumer {
         liveData.h(Result.Loading.INSTANCE);
     }
 
-    public StateSuccessConsumer(o_2 liveData) {
+    public StateSuccessConsumer(MutableLiveData liveData) {
         this.liveData = liveData;
     }
 }

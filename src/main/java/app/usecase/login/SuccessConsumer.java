@@ -4,10 +4,10 @@ import app.home.result.Result;
 
 import io.reactivex.functions.Consumer;
 
-import j.o.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SuccessConsumer<T> implements Consumer {
-    public final o_2 liveData;
+    public final MutableLiveData liveData;
 
     @Override
     public void accept(Object result) {
@@ -16,7 +16,7 @@ public final class SuccessConsumer<T> implements Consumer {
         liveData.h(new Result.Success<>((String) result));
     }
 
-    public SuccessConsumer(o_2 liveData) {
+    public SuccessConsumer(MutableLiveData liveData) {
         this.liveData = liveData;
     }
 }

@@ -2,23 +2,23 @@ package com.galsatec.employee.application;
 
 import android.content.Context;
 
-import k.d.a.f;
-import k.d.a.o.m.k_2;
-import k.d.a.q.a;
-import k.d.a.s.e_2;
-import k.d.a.t.b;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * The short cast keeps only the low 16 bits of the clock, so this value wraps every 65,536 ms.
  */
-public final class AppNameGlideModule extends a {
+public final class AppNameGlideModule extends AppGlideModule {
 
     @Override
-    public void a(Context context, f builder) {
+    public void a(Context context, GlideBuilder builder) {
         // Request options keyed by the current time; the result is not handed to the builder.
-        ((e_2) new e_2()
-                .f(k_2.a_4))
-                .v(new b(
+        ((RequestOptions) new RequestOptions()
+                .f(DiskCacheStrategy.a_4))
+                .v(new ObjectKey(
                         (short) System.currentTimeMillis()
                 ));
     }

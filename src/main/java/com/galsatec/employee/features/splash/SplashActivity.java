@@ -1,5 +1,7 @@
 package com.galsatec.employee.features.splash;
 
+import timber.log.Timber;
+
 import android.os.Bundle;
 
 import com.galsatec.employee.R;
@@ -15,6 +17,6 @@ public final class SplashActivity extends LocalizedActivity {
 		// Logs the default locale's language once the splash layout is set.
 		Locale locale = Locale.getDefault();
 
-		v.a.a.a("LANG SplashActivity" + locale.getLanguage());
+		Timber.d("LANG SplashActivity" + locale.getLanguage());
 	}
 }

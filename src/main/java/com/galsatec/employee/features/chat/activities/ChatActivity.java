@@ -11,16 +11,16 @@ import app.model.Room;
 import app.model.User;
 import com.galsatec.employee.R;
 
-import e.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
 /**
  * Needs a Room under "KEY_ROOM" in the launching intent. ChatRooms.openChatRoom puts it there.
  */
-public final class ChatActivity extends h  {
+public final class ChatActivity extends AppCompatActivity  {
 
   public HashMap viewCache;
 
@@ -36,7 +36,7 @@ public final class ChatActivity extends h  {
       Bundle extras = intent2.getExtras();
       String title = null;
       if (extras == null) {
-        j_2.k();
+        Intrinsics.throwNpe();
         throw null;
       }
       if (extras.containsKey("KEY_ROOM")) {

@@ -1,5 +1,14 @@
 package com.galsatec.employee.features.chat.activities;
 
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.LazyKt;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -22,12 +31,12 @@ import app.chat.rooms.StackTraceConsumer;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.galsatec.employee.R;
 
-import e.a.k_2;
-import e.f;
-import e.x.c.s_2;
-import e.x.c.v_2;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import j.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,37 +44,37 @@ import java.util.HashMap;
 import k.e.c.i.b0.g;
 import k.e.c.i.b0.l_2;
 import k.e.c.i.b0.r_2;
-import k.e.c.i.j_2;
-import k.e.c.i.o_2;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import k.e.c.i.z.m_2;
 import k.e.c.i.z.z0.n_2;
 
 /**
  * Lists rooms from "users_rooms/id1", opens ChatActivity on a click, and searches users by mail.
  */
-public final class ChatRooms extends h {
+public final class ChatRooms extends AppCompatActivity {
 
-    public static final k_2[] $$delegatedProperties = {
-            v_2.e(new s_2(v_2.a(ChatRooms.class), "fireBaseMessageUseCase", "getFireBaseMessageUseCase()Lcom/galsatec/employee/domain/firbase/FireBaseMessageUseCase;")),
-            v_2.e(new s_2(v_2.a(ChatRooms.class), "roomRecycleAdapter", "getRoomRecycleAdapter()Lcom/galsatec/employee/features/chat/RoomRecycleAdapter;")),
-            v_2.e(new s_2(v_2.a(ChatRooms.class), "databaseRef", "getDatabaseRef()Lcom/google/firebase/database/DatabaseReference;"))
+    public static final KProperty[] $$delegatedProperties = {
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChatRooms.class), "fireBaseMessageUseCase", "getFireBaseMessageUseCase()Lcom/galsatec/employee/domain/firbase/FireBaseMessageUseCase;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChatRooms.class), "roomRecycleAdapter", "getRoomRecycleAdapter()Lcom/galsatec/employee/features/chat/RoomRecycleAdapter;")),
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChatRooms.class), "databaseRef", "getDatabaseRef()Lcom/google/firebase/database/DatabaseReference;"))
     };
 
 
 
-  public final f roomRecycleAdapter;
+  public final Lazy roomRecycleAdapter;
 
-  public final j_2 database;
+  public final FirebaseDatabase database;
 
-  public final o.b.l.a disposables = new o.b.l.a();
+  public final CompositeDisposable disposables = new CompositeDisposable();
 
   public ChatRooms(){
     new ArrayList<>();
-    k.e.c.i.w.g.w1(new FireBaseMessageUseCaseProvider(this,null,null));
-    roomRecycleAdapter = k.e.c.i.w.g.w1(RoomAdapterFactory.INSTANCE);
-    k.e.c.i.w.g.w1(new DatabaseRefProvider(this,null,null));
-    database = j_2.b();
-    new j.o.o_2<>();
+    LazyKt.lazy(new FireBaseMessageUseCaseProvider(this,null,null));
+    roomRecycleAdapter = LazyKt.lazy(RoomAdapterFactory.INSTANCE);
+    LazyKt.lazy(new DatabaseRefProvider(this,null,null));
+    database = FirebaseDatabase.b();
+    new MutableLiveData<>();
   }
 
   public HashMap viewCache;
@@ -80,15 +89,15 @@ public final class ChatRooms extends h {
     recyclerView.setHasFixedSize(true);
     recyclerView.setVerticalScrollbarPosition(16);
     recyclerView.setLayoutManager(new RoomLayoutManager(recyclerView,recyclerView.getContext()));
-    o.b.l.a disposables = this.disposables;
+    CompositeDisposable disposables = this.disposables;
     // Clicks are subscribed on ioScheduler and delivered on mainScheduler with the default
     // bufferSize. The null and size checks run before the operators are built.
-    o.b.r.a roomClicks = getRoomRecycleAdapter2().roomClickSubject;
-    o.b.g ioScheduler = o.b.q.a.a_4;
+    PublishSubject roomClicks = getRoomRecycleAdapter2().roomClickSubject;
+    Scheduler ioScheduler = Schedulers.io();
     o.b.o.b.b.a(ioScheduler, "scheduler is null");
     o.b.o.e.b.p_2 subscribedClicks = new o.b.o.e.b.p_2<>(roomClicks, ioScheduler);
-    o.b.g mainScheduler = o.b.k.a.a.a();
-    int bufferSize = o.b.b.a;
+    Scheduler mainScheduler = AndroidSchedulers.mainThread();
+    int bufferSize = Flowable.a;
     o.b.o.b.b.a(mainScheduler, "scheduler is null");
     o.b.o.b.b.b(bufferSize, "bufferSize");
     // Kept in disposables, which onDestroy passes to g() after super.onDestroy(). Errors go to
@@ -103,7 +112,7 @@ public final class ChatRooms extends h {
     btnNewChat.setOnClickListener(new SearchOpenListener(this));
 
     // RoomsChildListener receives child events under this path.
-    o_2 userRoomsQuery = j_2.b().d("users_rooms/" + "id1");
+    Query userRoomsQuery = FirebaseDatabase.b().d("users_rooms/" + "id1");
     RoomsChildListener childListener = new RoomsChildListener(this);
     userRoomsQuery.a(new k.e.c.i.z.b(userRoomsQuery.a_4, childListener, userRoomsQuery.c()));
 
@@ -117,8 +126,8 @@ public final class ChatRooms extends h {
     }
 
     public final RoomListAdapter getRoomRecycleAdapter2() {
-        f adapter = this.roomRecycleAdapter;
-        k_2 property = $$delegatedProperties[1];
+        Lazy adapter = this.roomRecycleAdapter;
+        KProperty property = $$delegatedProperties[1];
       return (RoomListAdapter)adapter.getValue();
     }
 
@@ -154,7 +163,7 @@ public final class ChatRooms extends h {
 
   // Queries users whose "mail" child equals the given text (startAt and endAt on the same value).
   public static final void searchUsersByMail(ChatRooms rooms, String text) {
-    o_2 usersQuery = j_2.b().d("users");
+    Query usersQuery = FirebaseDatabase.b().d("users");
     n_2.c("mail");
     // orderBy may be set only once per query. A fresh reference passes unless d_3 is already set.
     if (usersQuery.d_3) {
@@ -170,7 +179,7 @@ public final class ChatRooms extends h {
     orderedParams.g_3 = mailIndex;
     // Each step wraps changed params in a new query: orderBy, then startAt, then endAt. Later
     // checks read the params of the previous step's query.
-    o_2 orderedQuery = new o_2(usersQuery.a_4, usersQuery.b_4, orderedParams, true);
+    Query orderedQuery = new Query(usersQuery.a_4, usersQuery.b_4, orderedParams, true);
     if (orderedQuery.c_3.i()) {
       throw new IllegalArgumentException("Can't call equalTo() and startAt() combined");
     }
@@ -203,7 +212,7 @@ public final class ChatRooms extends h {
     orderedQuery.f(startParams);
     orderedQuery.g(startParams);
     k.e.c.i.z.z0.m_2.d(startParams.j(), "");
-    o_2 startQuery = new o_2(orderedQuery.a_4, orderedQuery.b_4, startParams, orderedQuery.d_3);
+    Query startQuery = new Query(orderedQuery.a_4, orderedQuery.b_4, startParams, orderedQuery.d_3);
     k.e.c.i.b0.n_2 endNode;
     if (text != null) {
       endNode = new r_2(text, g.j);
@@ -228,6 +237,6 @@ public final class ChatRooms extends h {
     startQuery.g(endParams);
     k.e.c.i.z.z0.m_2.d(endParams.j(), "");
     // Only the final query gets RoomSearchListener.
-    new o_2(startQuery.a_4, startQuery.b_4, endParams, startQuery.d_3).b(new RoomSearchListener(rooms));
+    new Query(startQuery.a_4, startQuery.b_4, endParams, startQuery.d_3).b(new RoomSearchListener(rooms));
   }
 }

@@ -1,33 +1,36 @@
 package com.galsatec.employee.features.chat.activities;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
-import e.x.b.a;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import k.e.c.i.g;
+import com.google.firebase.database.DatabaseReference;
 
 /**
- * On invoke, resolves a k.e.c.i.g from the container reached through component.
+ * On invoke, resolves a DatabaseReference from the container reached through component.
  */
-public final class DatabaseRefProvider extends k_2 implements a<g> {
+public final class DatabaseRefProvider extends Lambda implements Function0<DatabaseReference> {
   public final ComponentCallbacks component;
-  public final s.a.c.m.a qualifier;
-  public final a parameters;
+  public final Qualifier qualifier;
+  public final Function0 parameters;
 
   @Override
-  public final g invoke() {
+  public final DatabaseReference invoke() {
     ComponentCallbacks component = this.component;
-    s.a.c.m.a qualifier = this.qualifier;
-    a parameters = this.parameters;
-    return (g) e.a.a.a.t0.l.c1.a.y(component).b.b(v_2.a(g.class), qualifier, parameters);
+    Qualifier qualifier = this.qualifier;
+    Function0 parameters = this.parameters;
+    return (DatabaseReference) ComponentCallbackExtKt.getKoin(component).b.get(Reflection.getOrCreateKotlinClass(DatabaseReference.class), qualifier, parameters);
   }
 
   public DatabaseRefProvider(
       ComponentCallbacks component,
-      s.a.c.m.a qualifier,
-      a parameters
+      Qualifier qualifier,
+      Function0 parameters
   ) {
     // qualifier and parameters are always null, regardless of the arguments given.
     super(0);

@@ -1,33 +1,36 @@
 package com.galsatec.employee.features.chat.activities;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
 import app.messaging.DatabaseHolder;
 
-import e.x.b.a;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * On invoke, resolves a DatabaseHolder from the container reached through component.
  */
-public final class FireBaseMessageUseCaseProvider extends k_2 implements a<DatabaseHolder> {
+public final class FireBaseMessageUseCaseProvider extends Lambda implements Function0<DatabaseHolder> {
   public final ComponentCallbacks component;
-  public final s.a.c.m.a qualifier;
-  public final a parameters;
+  public final Qualifier qualifier;
+  public final Function0 parameters;
 
   @Override
   public final DatabaseHolder invoke() {
     ComponentCallbacks component = this.component;
-    s.a.c.m.a qualifier = this.qualifier;
-    a parameters = this.parameters;
-    return (DatabaseHolder) e.a.a.a.t0.l.c1.a.y(component).b.b(v_2.a(DatabaseHolder.class), qualifier, parameters);
+    Qualifier qualifier = this.qualifier;
+    Function0 parameters = this.parameters;
+    return (DatabaseHolder) ComponentCallbackExtKt.getKoin(component).b.get(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), qualifier, parameters);
   }
 
   public FireBaseMessageUseCaseProvider(
       ComponentCallbacks component,
-      s.a.c.m.a qualifier,
-      a parameters
+      Qualifier qualifier,
+      Function0 parameters
   ) {
     // qualifier and parameters are always null whatever is passed, so invoke resolves with
     // neither.

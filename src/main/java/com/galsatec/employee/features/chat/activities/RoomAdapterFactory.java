@@ -2,14 +2,14 @@ package com.galsatec.employee.features.chat.activities;
 
 import app.chat.ui.RoomListAdapter;
 
-import e.x.b.a;
-import e.x.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton. Each invoke returns a new RoomListAdapter, so any reuse is up to the
  * caller.
  */
-public final  class RoomAdapterFactory extends k_2 implements a<RoomListAdapter> {
+public final  class RoomAdapterFactory extends Lambda implements Function0<RoomListAdapter> {
   public static final RoomAdapterFactory INSTANCE = new RoomAdapterFactory();
 
   @Override

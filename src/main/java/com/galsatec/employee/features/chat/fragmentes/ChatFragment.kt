@@ -41,8 +41,8 @@ import app.chat.listeners.UploadLogListener
 import app.chat.listeners.UploadTaskListener
 import app.ui.base2.BaseFragment
 import com.tbruyelle.rxpermissions2.RxPermissions
-import k.e.a.b.l.k_2
-import k.e.c.i.q_2
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.database.ServerValue
 import k.e.c.i.z.b
 import unnamed.ChatSourcePickListener
 import java.util.ArrayList
@@ -107,8 +107,8 @@ class ChatFragment : BaseFragment() {
             // Lists every object under images. Results go to FileListListener and failures go to
             // PrintTraceFailureListener.
             val listTask = folderRef.listAll()
-            listTask.h(k_2.a, FileListListener)
-            listTask.f(k_2.a, PrintTraceFailureListener)
+            listTask.h(TaskExecutors.a, FileListListener)
+            listTask.f(TaskExecutors.a, PrintTraceFailureListener)
         } else {
             throw IllegalArgumentException(ChatFragment::class.java.simpleName + " arguments must contains order params")
         }
@@ -133,7 +133,7 @@ class ChatFragment : BaseFragment() {
             val timestampHolder = FirebaseDatabase.getInstance().reference.child("currentTimeStamp")
             val connectedRef = FirebaseDatabase.getInstance().getReference(".info/connected")
 
-            timestampHolder.j(q_2.a)
+            timestampHolder.j(ServerValue.a)
 
             timestampHolder.b(object : ValueEventListener {
 

@@ -1,5 +1,7 @@
 package com.galsatec.employee.features.home.fragmentes;
 
+import kotlin.LazyKt;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,8 +20,8 @@ import app.ui.adapter.BaseAdapter;
 import app.ui.adapter.BaseViewHolder;
 import app.ui.base2.BaseFragment;
 import com.galsatec.employee.R;
-import e.Lazy;
-import e.b0.StringsKt;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
 import k.e.c.i.w.g;
 
 import java.util.HashMap;
@@ -28,7 +30,7 @@ import java.util.List;
 public final class IssueDetailsFragment extends BaseFragment {
     public HashMap viewCache7;
     public EmployeeIssue issue;
-    public final Lazy<IssuesStepAdapter> issuesStepAdapter$delegate = g.w1(() -> new IssuesStepAdapter());
+    public final Lazy<IssuesStepAdapter> issuesStepAdapter$delegate = LazyKt.lazy(() -> new IssuesStepAdapter());
 
     @Override
     public int getLayoutResId() {

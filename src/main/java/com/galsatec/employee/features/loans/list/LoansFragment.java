@@ -1,5 +1,11 @@
 package com.galsatec.employee.features.loans.list;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.LazyKt;
+import timber.log.Timber;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -107,7 +113,7 @@ public final class LoansFragment extends BaseFragment {
             // A failure without a message still shows text: "ERROR !" in the placeholder and
             // "Error !" in the dialog.
             if (error == null) error = "ERROR !";
-            v.a.a.a("show error " + error + " ");
+            Timber.d("show error " + error + " ");
 
             // The placeholder is skipped when there is no view, because the lookup then returns
             // null.
@@ -163,8 +169,8 @@ public final class LoansFragment extends BaseFragment {
         LoansViewModel loansViewModel = (LoansViewModel) viewModelLazy.getValue();
         // Each call starts a new repository request. Its subscription is added to the view model's
         // disposables, and the handlers report into the view model's state.
-        loansViewModel.disposables.c(((o.b.h) g.d0(loansViewModel.repository, null, 1, null)).l(o.b.q.a.a_4)
-                .h(o.b.k.a.a.a()).c(new LoansSubscribeHandler<>(loansViewModel))
+        loansViewModel.disposables.c(((Single) g.d0(loansViewModel.repository, null, 1, null)).l(Schedulers.io())
+                .h(AndroidSchedulers.mainThread()).c(new LoansSubscribeHandler<>(loansViewModel))
                 .b(new LoansTerminateHandler(loansViewModel))
                 .j(new LoansSuccessHandler<>(loansViewModel), new LoansErrorHandler<>(loansViewModel)));
 
@@ -194,12 +200,12 @@ public final class LoansFragment extends BaseFragment {
 
     // region Model
 
-    public final Lazy productsAdapter = g.w1(() -> new ProductsAdapter());
+    public final Lazy productsAdapter = LazyKt.lazy(() -> new ProductsAdapter());
 
     /**
      * The view model is resolved on the first getValue, with this fragment as owner.
      */
-    public final Lazy viewModel = g.w1(new LoansViewModelFactory(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(new LoansViewModelFactory(this, null, null));
 
     // endregion
 

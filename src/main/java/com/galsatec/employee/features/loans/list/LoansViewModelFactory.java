@@ -1,8 +1,11 @@
 package com.galsatec.employee.features.loans.list;
 
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 import com.galsatec.employee.features.loans.LoansViewModel;
 
-import j.o.j_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * parameters passed in are dropped, and both stay null.
  */
 public final class LoansViewModelFactory extends Lambda implements Function0<LoansViewModel> {
-    public LoansViewModelFactory(j_2 owner, s.a.c.m.a qualifier, Function0 parameters) {
+    public LoansViewModelFactory(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         // Only the owner is kept; the lookup runs without qualifier or parameters
@@ -23,10 +26,10 @@ public final class LoansViewModelFactory extends Lambda implements Function0<Loa
 
     @Override
     public LoansViewModel invoke() {
-        return (LoansViewModel) e.a.a.a.t0.l.c1.a.z(owner, Reflection.getOrCreateKotlinClass(LoansViewModel.class), this.qualifier, parameters);
+        return (LoansViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(LoansViewModel.class), this.qualifier, parameters);
     }
 
-    public final j_2 owner;
-    public final s.a.c.m.a qualifier;
+    public final LifecycleOwner owner;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 }

@@ -1,8 +1,11 @@
 package com.galsatec.employee.features.myaccount.fragmentes;
 
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 import com.galsatec.employee.features.myaccount.vm.AccountViewModel;
 
-import j.o.j_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * and parameters passed in are dropped; both fields always stay null.
  */
 public final class AccountViewModelFactory extends Lambda implements Function0<AccountViewModel> {
-    public AccountViewModelFactory(j_2 owner, s.a.c.m.a qualifier, Function0 parameters) {
+    public AccountViewModelFactory(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         // Only the owner is kept; the lookup runs without qualifier or parameters
@@ -23,11 +26,11 @@ public final class AccountViewModelFactory extends Lambda implements Function0<A
 
     @Override
     public AccountViewModel invoke() {
-        return (AccountViewModel) e.a.a.a.t0.l.c1.a.z(owner, Reflection.getOrCreateKotlinClass(AccountViewModel.class),
+        return (AccountViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                 this.qualifier, parameters);
     }
 
-    public final j_2 owner;
-    public final s.a.c.m.a qualifier;
+    public final LifecycleOwner owner;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 }

@@ -1,5 +1,8 @@
 package com.galsatec.employee.features.myaccount.fragmentes;
 
+import kotlin.LazyKt;
+import timber.log.Timber;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +31,7 @@ import kotlin.reflect.KProperty;
 public final class MyAccountFragment extends BaseFragment {
 
     public static final void handleState(MyAccountFragment fragment, Result it) {
-        v.a.a.a("handleGetUserState" + it);
+        Timber.d("handleGetUserState" + it);
 
         // States are matched by type here, so any Loading or Completed instance applies.
         if (it instanceof Result.Loading) {
@@ -109,7 +112,7 @@ public final class MyAccountFragment extends BaseFragment {
     /**
      * The view model is created on first access, with this fragment as owner.
      */
-    public final Lazy accountViewModel = g.w1(
+    public final Lazy accountViewModel = LazyKt.lazy(
             new AccountViewModelFactory(this, null, null));
 
     public static final KProperty[] delegatedProperties =

@@ -1,5 +1,12 @@
 package com.galsatec.employee.features.salary.list;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,14 +29,14 @@ import app.ui.adapter.BaseViewHolder;
 import app.ui.base2.BaseFragment;
 import app.util.month.MonthNames;
 
-import e.a.k_2;
-import e.f;
-import e.x.b.a;
-import e.x.c.s_2;
-import e.x.c.v_2;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import j.o.j_2;
-import j.o.p_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -37,7 +44,7 @@ import java.util.List;
 
 import k.e.c.i.w.g;
 
-import o.b.h;
+import io.reactivex.Single;
 
 public final class SalaryFragment extends BaseFragment {
 
@@ -84,16 +91,16 @@ public final class SalaryFragment extends BaseFragment {
 	}
 
 	// Property references of the lazy delegates below.
-	public static final k_2[] L$delegatedProperties = {v_2.e(new s_2(v_2.a(SalaryFragment.class), "salariesAdapter",
+	public static final KProperty[] L$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SalaryFragment.class), "salariesAdapter",
 			"getSalariesAdapter()Lcom/galsatec/employee/features/salary/list/SalaryFragment$SalariesAdapter;")),
-			v_2.e(new s_2(v_2.a(SalaryFragment.class), "viewModel",
+			Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SalaryFragment.class), "viewModel",
 			"getViewModel()Lcom/galsatec/employee/features/salary/SalaryViewModel;"))};
 
 	public HashMap viewCache10;
-	public final f viewModel$delegate = g.w1(
-			(a) (new SalaryViewModelProvider(this, null, null))
+	public final Lazy viewModel$delegate = LazyKt.lazy(
+			(Function0) (new SalaryViewModelProvider(this, null, null))
 	);
-	public final f salariesAdapter$delegate;
+	public final Lazy salariesAdapter$delegate;
 
 	private final SalaryViewModel getViewModel() {
 		return (SalaryViewModel) this.viewModel$delegate.getValue();
@@ -118,12 +125,12 @@ public final class SalaryFragment extends BaseFragment {
 	public void onContentReady() {
 		SalaryViewModel viewModel = this.getViewModel();
 		// Loads the salaries in the background and publishes each state to the view model.
-		viewModel.disposables.c(((h) g.d0(viewModel.repository, null, 1, null)).l(o.b.q.a.a_4).h(o.b.k.a.a.a())
+		viewModel.disposables.c(((Single) g.d0(viewModel.repository, null, 1, null)).l(Schedulers.io()).h(AndroidSchedulers.mainThread())
 				.c(new LoadStartHandler<>(viewModel)).b(new LoadEndHandler(viewModel))
 				.j(new LoadSuccessHandler<>(viewModel), new LoadErrorHandler<>(viewModel)));
-		viewModel.stateLiveData.d(this, (p_2) (new p_2() {
+		viewModel.stateLiveData.d(this, (Observer) (new Observer() {
 			@Override
-			public void a(Object value) {
+			public void onChanged(Object value) {
 				Result state = (Result) value;
 				SalaryFragment fragment = SalaryFragment.this;
 				SalaryFragment.renderState(fragment, state);
@@ -133,7 +140,7 @@ public final class SalaryFragment extends BaseFragment {
 
 	public SalaryFragment() {
 		// The adapter is created on first access and then reused for every state and for the list.
-		this.salariesAdapter$delegate = g.w1((a) (new a() {
+		this.salariesAdapter$delegate = LazyKt.lazy((Function0) (new Function0() {
 			@Override
 			public Object invoke() {
 				return new SalariesAdapter();
@@ -172,17 +179,17 @@ public final class SalaryFragment extends BaseFragment {
 	}
 
 	// Resolves the view model for this fragment; qualifier and parameters are always null.
-	public final class SalaryViewModelProvider extends e.x.c.k_2 implements a<SalaryViewModel> {
-		 public final j_2 owner;
-		 public final a parameters;
-		 public final s.a.c.m.a qualifier;
+	public final class SalaryViewModelProvider extends Lambda implements Function0<SalaryViewModel> {
+		 public final LifecycleOwner owner;
+		 public final Function0 parameters;
+		 public final Qualifier qualifier;
 
 		@Override
 		public SalaryViewModel invoke() {
-			return (SalaryViewModel) e.a.a.a.t0.l.c1.a.z(owner, v_2.a(SalaryViewModel.class), qualifier, parameters);
+			return (SalaryViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(SalaryViewModel.class), qualifier, parameters);
 		}
 
-		public SalaryViewModelProvider(j_2 owner, s.a.c.m.a qualifier, a parameters) {
+		public SalaryViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
 			super(0);
 			this.owner = owner;
 			this.qualifier = null;

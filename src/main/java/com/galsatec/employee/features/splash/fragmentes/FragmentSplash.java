@@ -1,5 +1,11 @@
 package com.galsatec.employee.features.splash.fragmentes;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+import timber.log.Timber;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -9,22 +15,21 @@ import app.splash.navigation.SplashNavigator;
 import app.user.viewmodel.UserViewModel;
 import app.ui.base2.BaseFragment;
 
-import e.a.k_2;
-import e.f;
-import e.x.b.a;
-import e.x.c.s_2;
-import e.x.c.v_2;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import j.o.j_2;
-import j.o.p_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 
-import k.e.c.i.w.g;
 
 public final class FragmentSplash extends BaseFragment {
-	public static final k_2[] L$delegatedProperties =
-			new k_2[]{ v_2.e(new s_2(v_2.a(FragmentSplash.class), "splashViewModel", "getSplashViewModel()Lcom/galsatec/employee/features/splash/vm/SplashViewModel;"))};
+	public static final KProperty[] L$delegatedProperties =
+			new KProperty[]{ Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FragmentSplash.class), "splashViewModel", "getSplashViewModel()Lcom/galsatec/employee/features/splash/vm/SplashViewModel;"))};
 
 	public HashMap viewCache11;
 	/**
@@ -34,7 +39,7 @@ public final class FragmentSplash extends BaseFragment {
 	/**
 	 * The view model is resolved on the first call to getSplashViewModel, not at construction.
 	 */
-	public final f splashViewModel$delegate = g.w1((a)(new SplashViewModelProvider(this, null, null)));
+	public final Lazy splashViewModel$delegate = LazyKt.lazy((Function0)(new SplashViewModelProvider(this, null, null)));
 	@Override
 	public int getLayoutResId() {
 		return R.layout.fragment_splash;
@@ -48,14 +53,14 @@ public final class FragmentSplash extends BaseFragment {
 
 	@Override
 	public void onContentInflated(View parentView, View childView) {
-		v.a.a.a("FragmentSplash");
+		Timber.d("FragmentSplash");
 			// Every value posted to isLoggedInLiveData schedules its own navigation. Pending
 			// callbacks on the handler are never removed in this class.
-			getSplashViewModel().isLoggedInLiveData.d(this, (p_2)(new p_2() {
+			getSplashViewModel().isLoggedInLiveData.d(this, (Observer)(new Observer() {
 				@Override
-				public void a(Object value) {
+				public void onChanged(Object value) {
 					Boolean isLoggedIn = (Boolean) value;
-					v.a.a.a("isLogedInLiveData " + isLoggedIn);
+					Timber.d("isLogedInLiveData " + isLoggedIn);
 					// Navigation waits 3000 ms, that is 3 seconds, after each login-state value.
 					FragmentSplash.this.handler.postDelayed((Runnable)(new SplashNavigator(this, isLoggedIn)), (long)3000);
 				}
@@ -63,17 +68,17 @@ public final class FragmentSplash extends BaseFragment {
 
 	}
 	// Resolves the splash view model; qualifier and parameters are always null.
-	public final  class SplashViewModelProvider extends e.x.c.k_2 implements a<UserViewModel> {
-		 public final j_2 owner;
-		 public final a parameters;
-		 public final s.a.c.m.a qualifier;
+	public final  class SplashViewModelProvider extends Lambda implements Function0<UserViewModel> {
+		 public final LifecycleOwner owner;
+		 public final Function0 parameters;
+		 public final Qualifier qualifier;
 
 		@Override
 		public UserViewModel invoke() {
-			return (UserViewModel) e.a.a.a.t0.l.c1.a.z(owner, v_2.a(UserViewModel.class), qualifier, parameters);
+			return (UserViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(UserViewModel.class), qualifier, parameters);
 		}
 
-		public SplashViewModelProvider(j_2 owner, s.a.c.m.a qualifier, a parameters) {
+		public SplashViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
 			super(0);
 			this.owner = owner;
 			this.qualifier = null;

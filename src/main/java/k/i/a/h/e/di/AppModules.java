@@ -1,10 +1,17 @@
 package k.i.a.h.e.di;
 
-import e.r_2;
-import e.x.b.l_2;
-import e.x.c.j_2;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+import util.Outlines;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.api.EmployeeApi;
 import app.api.IssueApi;
@@ -23,14 +30,14 @@ public final class AppModules {
     /**
      * Built once when this class loads, from the shared declaration instance.
      */
-    public static final s.a.c.k.a appModule = e.a.a.a.t0.l.c1.a.N(false, false, AppModulesDeclaration.INSTANCE, 3);
+    public static final Module appModule = ModuleKt.module(false, false, AppModulesDeclaration.INSTANCE);
 
     /**
      * Declaration run against the module; dependency chains are IssueApi to IssuesRepository to
      * both issue use cases to IssueViewModel, and EmployeeApi to HomeRepository to HomeUseCase to
      * HomeViewModel.
      */
-    public static final class AppModulesDeclaration extends k_2 implements l_2<s.a.c.k.a, r_2> {
+    public static final class AppModulesDeclaration extends Lambda implements Function1<Module, Unit> {
         public static final AppModulesDeclaration INSTANCE = new AppModulesDeclaration();
 
         public AppModulesDeclaration() {
@@ -39,63 +46,63 @@ public final class AppModules {
 
         // Registers every definition of the module as a factory.
         @Override
-        public r_2 e(s.a.c.k.a module) {
+        public Unit invoke(Module module) {
             // One kind is shared by all nine beans, so changing it here changes every registration
             // at once.
-            s.a.c.g.b kind = s.a.c.g.b.Factory;
-            j_2.f(module, "$receiver");
+            Kind kind = Kind.Factory;
+            Intrinsics.checkParameterIsNotNull(module, "$receiver");
             ResolveCacheDefinition issueApiDefinition = ResolveCacheDefinition.INSTANCE;
             // Beans are keyed by class alone, with both leading arguments null.
-            s.a.c.g.a issueApiBean = new s.a.c.g.a<>(null, null, v_2.a(IssueApi.class));
-            issueApiBean.b(issueApiDefinition);
-            issueApiBean.c(kind);
+            BeanDefinition issueApiBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(IssueApi.class));
+            issueApiBean.setDefinition(issueApiDefinition);
+            issueApiBean.setKind(kind);
             // Every bean is added with identical flags.
-            k.c.a.a.a.t(false, false, 1, module, issueApiBean);
+            Outlines.declareDefinition(false, false, 1, module, issueApiBean);
             ResolveCacheEntryDefinition employeeApiDefinition = ResolveCacheEntryDefinition.INSTANCE;
-            s.a.c.g.a employeeApiBean = new s.a.c.g.a<>(null, null, v_2.a(EmployeeApi.class));
-            employeeApiBean.b(employeeApiDefinition);
-            employeeApiBean.c(kind);
-            k.c.a.a.a.t(false, false, 1, module, employeeApiBean);
+            BeanDefinition employeeApiBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EmployeeApi.class));
+            employeeApiBean.setDefinition(employeeApiDefinition);
+            employeeApiBean.setKind(kind);
+            Outlines.declareDefinition(false, false, 1, module, employeeApiBean);
             CacheWrapperDefinition homeRepositoryDefinition = CacheWrapperDefinition.INSTANCE;
-            s.a.c.g.a homeRepositoryBean = new s.a.c.g.a<>(null, null, v_2.a(HomeRepository.class));
-            homeRepositoryBean.b(homeRepositoryDefinition);
-            homeRepositoryBean.c(kind);
-            k.c.a.a.a.t(false, false, 1, module, homeRepositoryBean);
+            BeanDefinition homeRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HomeRepository.class));
+            homeRepositoryBean.setDefinition(homeRepositoryDefinition);
+            homeRepositoryBean.setKind(kind);
+            Outlines.declareDefinition(false, false, 1, module, homeRepositoryBean);
             CacheProviderDefinition issuesRepositoryDefinition = CacheProviderDefinition.INSTANCE;
-            s.a.c.g.a issuesRepositoryBean = new s.a.c.g.a<>(null, null, v_2.a(IssuesRepository.class));
-            issuesRepositoryBean.b(issuesRepositoryDefinition);
-            issuesRepositoryBean.c(kind);
-            k.c.a.a.a.t(false, false, 1, module, issuesRepositoryBean);
+            BeanDefinition issuesRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(IssuesRepository.class));
+            issuesRepositoryBean.setDefinition(issuesRepositoryDefinition);
+            issuesRepositoryBean.setKind(kind);
+            Outlines.declareDefinition(false, false, 1, module, issuesRepositoryBean);
             ReportMapperDefinition employeeIssuesDefinition = ReportMapperDefinition.INSTANCE;
-            s.a.c.g.a employeeIssuesBean = new s.a.c.g.a<>(null, null, v_2.a(EmployeeIssuesUseCase.class));
-            employeeIssuesBean.b(employeeIssuesDefinition);
-            employeeIssuesBean.c(kind);
-            k.c.a.a.a.t(false, false, 1, module, employeeIssuesBean);
+            BeanDefinition employeeIssuesBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EmployeeIssuesUseCase.class));
+            employeeIssuesBean.setDefinition(employeeIssuesDefinition);
+            employeeIssuesBean.setKind(kind);
+            Outlines.declareDefinition(false, false, 1, module, employeeIssuesBean);
             ReportWrapperDefinition saveIssueDefinition = ReportWrapperDefinition.INSTANCE;
-            s.a.c.g.a saveIssueBean = new s.a.c.g.a<>(null, null, v_2.a(SaveIssueUseCase.class));
-            saveIssueBean.b(saveIssueDefinition);
-            saveIssueBean.c(kind);
-            k.c.a.a.a.t(false, false, 1, module, saveIssueBean);
+            BeanDefinition saveIssueBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SaveIssueUseCase.class));
+            saveIssueBean.setDefinition(saveIssueDefinition);
+            saveIssueBean.setKind(kind);
+            Outlines.declareDefinition(false, false, 1, module, saveIssueBean);
             IssueCacheDefinition homeUseCaseDefinition = IssueCacheDefinition.INSTANCE;
-            s.a.c.g.a homeUseCaseBean = new s.a.c.g.a<>(null, null, v_2.a(HomeUseCase.class));
-            homeUseCaseBean.b(homeUseCaseDefinition);
-            homeUseCaseBean.c(kind);
-            k.c.a.a.a.t(false, false, 1, module, homeUseCaseBean);
+            BeanDefinition homeUseCaseBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HomeUseCase.class));
+            homeUseCaseBean.setDefinition(homeUseCaseDefinition);
+            homeUseCaseBean.setKind(kind);
+            Outlines.declareDefinition(false, false, 1, module, homeUseCaseBean);
             IssueViewModelDefinition issueViewModelDefinition = IssueViewModelDefinition.INSTANCE;
-            s.a.c.g.a issueViewModelBean = new s.a.c.g.a<>(null, null, v_2.a(IssueViewModel.class));
-            issueViewModelBean.b(issueViewModelDefinition);
-            issueViewModelBean.c(kind);
-            k.c.a.a.a.t(false, false, 1, module, issueViewModelBean);
+            BeanDefinition issueViewModelBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(IssueViewModel.class));
+            issueViewModelBean.setDefinition(issueViewModelDefinition);
+            issueViewModelBean.setKind(kind);
+            Outlines.declareDefinition(false, false, 1, module, issueViewModelBean);
             // Only the two view model beans receive this extra call after being added; the other
             // seven stay plain.
-            e.a.a.a.t0.l.c1.a.W(issueViewModelBean);
+            ModuleExtKt.setIsViewModel(issueViewModelBean);
             IssueModelDefinition homeViewModelDefinition = IssueModelDefinition.INSTANCE;
-            s.a.c.g.a homeViewModelBean = new s.a.c.g.a<>(null, null, v_2.a(HomeViewModel.class));
-            homeViewModelBean.b(homeViewModelDefinition);
-            homeViewModelBean.c(kind);
-            k.c.a.a.a.t(false, false, 1, module, homeViewModelBean);
-            e.a.a.a.t0.l.c1.a.W(homeViewModelBean);
-            return r_2.a;
+            BeanDefinition homeViewModelBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
+            homeViewModelBean.setDefinition(homeViewModelDefinition);
+            homeViewModelBean.setKind(kind);
+            Outlines.declareDefinition(false, false, 1, module, homeViewModelBean);
+            ModuleExtKt.setIsViewModel(homeViewModelBean);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,11 @@
 package k.i.a.h.e.di;
 
-import e.x.b.p_2;
-import e.x.c.k_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import util.Outlines;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.api.IssueApi;
 import app.repository.IssuesRepository;
@@ -10,7 +14,7 @@ import app.repository.IssuesRepository;
  * Factory body for IssuesRepository; every resolution constructs a fresh repository wrapping an
  * IssueApi resolved from the scope.
  */
-public final class CacheProviderDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, IssuesRepository> {
+public final class CacheProviderDefinition extends Lambda implements Function2<Scope, DefinitionParameters, IssuesRepository> {
     public static final CacheProviderDefinition INSTANCE = new CacheProviderDefinition();
 
     public CacheProviderDefinition() {
@@ -18,8 +22,8 @@ public final class CacheProviderDefinition extends k_2 implements p_2<s.a.c.o.a,
     }
 
     @Override
-    public IssuesRepository c(s.a.c.o.a $receiver, s.a.c.l.a it) {
+    public IssuesRepository invoke(Scope $receiver, DefinitionParameters it) {
         // Resolution fails here unless IssueApi is registered.
-        return new IssuesRepository((IssueApi) k.c.a.a.a.m($receiver, "$receiver", it, "it", IssueApi.class, null, null));
+        return new IssuesRepository((IssueApi) Outlines.scopeGet($receiver, "$receiver", it, "it", IssueApi.class, null, null));
     }
 }

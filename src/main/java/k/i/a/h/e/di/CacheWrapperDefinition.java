@@ -1,7 +1,11 @@
 package k.i.a.h.e.di;
 
-import e.x.b.p_2;
-import e.x.c.k_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import util.Outlines;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.api.EmployeeApi;
 import app.repository.HomeRepository;
@@ -10,7 +14,7 @@ import app.repository.HomeRepository;
  * Factory body for HomeRepository; each call builds a new repository around an EmployeeApi
  * resolved from the scope.
  */
-public final class CacheWrapperDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, HomeRepository> {
+public final class CacheWrapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HomeRepository> {
     public static final CacheWrapperDefinition INSTANCE = new CacheWrapperDefinition();
 
     public CacheWrapperDefinition() {
@@ -18,8 +22,8 @@ public final class CacheWrapperDefinition extends k_2 implements p_2<s.a.c.o.a, 
     }
 
     @Override
-    public HomeRepository c(s.a.c.o.a $receiver, s.a.c.l.a it) {
+    public HomeRepository invoke(Scope $receiver, DefinitionParameters it) {
         // Needs an EmployeeApi registration in scope, or resolving HomeRepository fails here.
-        return new HomeRepository((EmployeeApi) k.c.a.a.a.m($receiver, "$receiver", it, "it", EmployeeApi.class, null, null));
+        return new HomeRepository((EmployeeApi) Outlines.scopeGet($receiver, "$receiver", it, "it", EmployeeApi.class, null, null));
     }
 }

@@ -1,7 +1,11 @@
 package k.i.a.h.e.di;
 
-import e.x.b.p_2;
-import e.x.c.k_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import util.Outlines;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.repository.HomeRepository;
 import app.home.usecase.HomeUseCase;
@@ -9,7 +13,7 @@ import app.home.usecase.HomeUseCase;
 /**
  * Factory body for HomeUseCase, the last step before HomeViewModel in the HomeRepository chain.
  */
-public final class IssueCacheDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, HomeUseCase> {
+public final class IssueCacheDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HomeUseCase> {
     public static final IssueCacheDefinition INSTANCE = new IssueCacheDefinition();
 
     public IssueCacheDefinition() {
@@ -17,8 +21,8 @@ public final class IssueCacheDefinition extends k_2 implements p_2<s.a.c.o.a, s.
     }
 
     @Override
-    public HomeUseCase c(s.a.c.o.a $receiver, s.a.c.l.a it) {
+    public HomeUseCase invoke(Scope $receiver, DefinitionParameters it) {
         // Requires a HomeRepository registration.
-        return new HomeUseCase((HomeRepository) k.c.a.a.a.m($receiver, "$receiver", it, "it", HomeRepository.class, null, null));
+        return new HomeUseCase((HomeRepository) Outlines.scopeGet($receiver, "$receiver", it, "it", HomeRepository.class, null, null));
     }
 }

@@ -1,7 +1,11 @@
 package k.i.a.h.e.di;
 
-import e.x.b.p_2;
-import e.x.c.k_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import util.Outlines;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.usecase.HomeUseCase;
 import app.home.viewmodel.HomeViewModel;
@@ -10,7 +14,7 @@ import app.home.viewmodel.HomeViewModel;
  * Factory body for HomeViewModel; each call builds a view model around a freshly resolved
  * HomeUseCase.
  */
-public final class IssueModelDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, HomeViewModel> {
+public final class IssueModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HomeViewModel> {
     public static final IssueModelDefinition INSTANCE = new IssueModelDefinition();
 
     public IssueModelDefinition() {
@@ -18,8 +22,8 @@ public final class IssueModelDefinition extends k_2 implements p_2<s.a.c.o.a, s.
     }
 
     @Override
-    public HomeViewModel c(s.a.c.o.a $receiver, s.a.c.l.a it) {
+    public HomeViewModel invoke(Scope $receiver, DefinitionParameters it) {
         // Resolution fails here if HomeUseCase is not registered.
-        return new HomeViewModel((HomeUseCase) k.c.a.a.a.m($receiver, "$receiver", it, "it", HomeUseCase.class, null, null));
+        return new HomeViewModel((HomeUseCase) Outlines.scopeGet($receiver, "$receiver", it, "it", HomeUseCase.class, null, null));
     }
 }

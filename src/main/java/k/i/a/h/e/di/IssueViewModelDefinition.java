@@ -1,8 +1,12 @@
 package k.i.a.h.e.di;
 
-import e.x.b.p_2;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import util.Outlines;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.issues.usecase.EmployeeIssuesUseCase;
 import app.issues.usecase.SaveIssueUseCase;
@@ -11,7 +15,7 @@ import app.home.viewmodel.IssueViewModel;
 /**
  * Factory body for IssueViewModel, which takes two use cases.
  */
-public final class IssueViewModelDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, IssueViewModel> {
+public final class IssueViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, IssueViewModel> {
     public static final IssueViewModelDefinition INSTANCE = new IssueViewModelDefinition();
 
     public IssueViewModelDefinition() {
@@ -19,9 +23,9 @@ public final class IssueViewModelDefinition extends k_2 implements p_2<s.a.c.o.a
     }
 
     @Override
-    public IssueViewModel c(s.a.c.o.a $receiver, s.a.c.l.a it) {
+    public IssueViewModel invoke(Scope $receiver, DefinitionParameters it) {
         // Constructor order is SaveIssueUseCase first, then EmployeeIssuesUseCase; the second is
         // fetched straight from the receiver by class, with no qualifier.
-        return new IssueViewModel((SaveIssueUseCase) k.c.a.a.a.m($receiver, "$receiver", it, "it", SaveIssueUseCase.class, null, null), (EmployeeIssuesUseCase) $receiver.b(v_2.a(EmployeeIssuesUseCase.class), null, null));
+        return new IssueViewModel((SaveIssueUseCase) Outlines.scopeGet($receiver, "$receiver", it, "it", SaveIssueUseCase.class, null, null), (EmployeeIssuesUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(EmployeeIssuesUseCase.class), null, null));
     }
 }

@@ -1,7 +1,11 @@
 package k.i.a.h.e.di;
 
-import e.x.b.p_2;
-import e.x.c.k_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import util.Outlines;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.repository.IssuesRepository;
 import app.issues.usecase.EmployeeIssuesUseCase;
@@ -10,7 +14,7 @@ import app.issues.usecase.EmployeeIssuesUseCase;
  * Factory body for EmployeeIssuesUseCase; it shares the IssuesRepository dependency with
  * SaveIssueUseCase, each resolving its own instance.
  */
-public final class ReportMapperDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, EmployeeIssuesUseCase> {
+public final class ReportMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EmployeeIssuesUseCase> {
     public static final ReportMapperDefinition INSTANCE = new ReportMapperDefinition();
 
     public ReportMapperDefinition() {
@@ -18,8 +22,8 @@ public final class ReportMapperDefinition extends k_2 implements p_2<s.a.c.o.a, 
     }
 
     @Override
-    public EmployeeIssuesUseCase c(s.a.c.o.a $receiver, s.a.c.l.a it) {
+    public EmployeeIssuesUseCase invoke(Scope $receiver, DefinitionParameters it) {
         // Requires an IssuesRepository registration.
-        return new EmployeeIssuesUseCase((IssuesRepository) k.c.a.a.a.m($receiver, "$receiver", it, "it", IssuesRepository.class, null, null));
+        return new EmployeeIssuesUseCase((IssuesRepository) Outlines.scopeGet($receiver, "$receiver", it, "it", IssuesRepository.class, null, null));
     }
 }

@@ -1,7 +1,11 @@
 package k.i.a.h.e.di;
 
-import e.x.b.p_2;
-import e.x.c.k_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import util.Outlines;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.repository.IssuesRepository;
 import app.issues.usecase.SaveIssueUseCase;
@@ -10,7 +14,7 @@ import app.issues.usecase.SaveIssueUseCase;
  * Factory body for SaveIssueUseCase; builds a new use case around an IssuesRepository resolved
  * from the calling scope.
  */
-public final class ReportWrapperDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, SaveIssueUseCase> {
+public final class ReportWrapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SaveIssueUseCase> {
     public static final ReportWrapperDefinition INSTANCE = new ReportWrapperDefinition();
 
     public ReportWrapperDefinition() {
@@ -18,8 +22,8 @@ public final class ReportWrapperDefinition extends k_2 implements p_2<s.a.c.o.a,
     }
 
     @Override
-    public SaveIssueUseCase c(s.a.c.o.a $receiver, s.a.c.l.a it) {
+    public SaveIssueUseCase invoke(Scope $receiver, DefinitionParameters it) {
         // Resolving SaveIssueUseCase fails here if no IssuesRepository is registered.
-        return new SaveIssueUseCase((IssuesRepository) k.c.a.a.a.m($receiver, "$receiver", it, "it", IssuesRepository.class, null, null));
+        return new SaveIssueUseCase((IssuesRepository) Outlines.scopeGet($receiver, "$receiver", it, "it", IssuesRepository.class, null, null));
     }
 }

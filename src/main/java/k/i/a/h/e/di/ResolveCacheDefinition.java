@@ -1,15 +1,20 @@
 package k.i.a.h.e.di;
 
-import e.x.b.p_2;
-import e.x.c.k_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
+import util.Outlines;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.api.IssueApi;
 
 /**
- * Factory body for IssueApi: the instance comes from a t.p_2 resolved in the calling scope, not a
+ * Factory body for IssueApi: the instance comes from a Retrofit resolved in the calling scope, not a
  * constructor.
  */
-public final class ResolveCacheDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, IssueApi> {
+public final class ResolveCacheDefinition extends Lambda implements Function2<Scope, DefinitionParameters, IssueApi> {
     public static final ResolveCacheDefinition INSTANCE = new ResolveCacheDefinition();
 
     public ResolveCacheDefinition() {
@@ -17,8 +22,8 @@ public final class ResolveCacheDefinition extends k_2 implements p_2<s.a.c.o.a, 
     }
 
     @Override
-    public IssueApi c(s.a.c.o.a $receiver, s.a.c.l.a it) {
-        // The resolved object must be a t.p_2, or this cast fails at resolution time.
-        return (IssueApi) ((t.p_2) k.c.a.a.a.m($receiver, "$receiver", it, "it", t.p_2.class, null, null)).b(IssueApi.class);
+    public IssueApi invoke(Scope $receiver, DefinitionParameters it) {
+        // The resolved object must be a Retrofit, or this cast fails at resolution time.
+        return (IssueApi) ((Retrofit) Outlines.scopeGet($receiver, "$receiver", it, "it", Retrofit.class, null, null)).create(IssueApi.class);
     }
 }

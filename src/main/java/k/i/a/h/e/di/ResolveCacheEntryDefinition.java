@@ -1,15 +1,20 @@
 package k.i.a.h.e.di;
 
-import e.x.b.p_2;
-import e.x.c.k_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
+import util.Outlines;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.api.EmployeeApi;
 
 /**
  * Factory body for EmployeeApi, built the same way as the IssueApi definition: obtained from a
- * resolved t.p_2.
+ * resolved Retrofit.
  */
-public final class ResolveCacheEntryDefinition extends k_2 implements p_2<s.a.c.o.a, s.a.c.l.a, EmployeeApi> {
+public final class ResolveCacheEntryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EmployeeApi> {
     public static final ResolveCacheEntryDefinition INSTANCE = new ResolveCacheEntryDefinition();
 
     public ResolveCacheEntryDefinition() {
@@ -17,7 +22,7 @@ public final class ResolveCacheEntryDefinition extends k_2 implements p_2<s.a.c.
     }
 
     @Override
-    public EmployeeApi c(s.a.c.o.a $receiver, s.a.c.l.a it) {
-        return (EmployeeApi) ((t.p_2) k.c.a.a.a.m($receiver, "$receiver", it, "it", t.p_2.class, null, null)).b(EmployeeApi.class);
+    public EmployeeApi invoke(Scope $receiver, DefinitionParameters it) {
+        return (EmployeeApi) ((Retrofit) Outlines.scopeGet($receiver, "$receiver", it, "it", Retrofit.class, null, null)).create(EmployeeApi.class);
     }
 }

@@ -1,5 +1,11 @@
 package com.galsatec.employee.features.authorization.login.fragmentes;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.StringQualifier;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -25,8 +31,8 @@ import com.galsatec.employee.R;
 import com.galsatec.employee.features.authorization.verification.activities.VerificationActivity;
 import com.galsatec.employee.features.home.activities.HomeActivity;
 
-import e.f;
-import e.x.c.v_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
@@ -40,7 +46,7 @@ public final class LoginFragment extends BaseFragment {
      * The provider resolves the view model for this fragment with no qualifier or parameters; each
      * use reads it through getValue.
      */
-    public final f loginViewModel = g.w1(new LoginViewModelProvider(this, null, null));
+    public final Lazy loginViewModel = LazyKt.lazy(new LoginViewModelProvider(this, null, null));
 
     @Override
     public int getLayoutResId() {
@@ -56,8 +62,8 @@ public final class LoginFragment extends BaseFragment {
             // The subscription is held by the view model's disposables, and its loading, success
             // and error callbacks all report to the view model rather than to this fragment.
             viewModel.disposables.c(viewModel.repository.login(loginParameters)
-                    .l(o.b.q.a.a_4)
-                    .h(o.b.k.a.a.a())
+                    .l(Schedulers.io())
+                    .h(AndroidSchedulers.mainThread())
                     .c(new LoadingStartConsumer<>(viewModel))
                     .b(new LoadingEndAction(viewModel))
                     .j(new SuccessConsumer<>(viewModel), new ErrorConsumer<>(viewModel)));
@@ -87,8 +93,8 @@ public final class LoginFragment extends BaseFragment {
                 (((TextInputEditText) findCachedView(ViewIds.inputTextEmpCode)).getText())
         );
         // The device id is read from the stored value under KEY_DEVICE_ID.
-        String deviceId = (String) e.a.a.a.t0.l.c1.a.y(this).b.b(
-                v_2.a(String.class), new s.a.c.m.b("KEY_DEVICE_ID"), null
+        String deviceId = (String) ComponentCallbackExtKt.getKoin(this).b.b(
+                Reflection.getOrCreateKotlinClass(String.class), new StringQualifier("KEY_DEVICE_ID"), null
         );
         // Argument order is identity number, phone, device id, then the fixed version and platform
         // literals.

@@ -1,19 +1,22 @@
 package com.galsatec.employee.features.authorization.login.fragmentes;
 
-import e.x.b.a;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
-import j.o.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import app.login.viewmodel.LoginViewModel;
 
-public final class LoginViewModelProvider extends k_2 implements a<LoginViewModel> {
-    public final j_2 owner;
-    public final s.a.c.m.a qualifier;
-    public final a parameters;
+public final class LoginViewModelProvider extends Lambda implements Function0<LoginViewModel> {
+    public final LifecycleOwner owner;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
 
-    public LoginViewModelProvider(j_2 owner, s.a.c.m.a qualifier, a parameters) {
+    public LoginViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         // The passed qualifier and parameters are ignored. Both fields are always null, so lookup
@@ -24,6 +27,6 @@ public final class LoginViewModelProvider extends k_2 implements a<LoginViewMode
 
     @Override
     public LoginViewModel invoke() {
-        return (LoginViewModel) e.a.a.a.t0.l.c1.a.z(this.owner, v_2.a(LoginViewModel.class), this.qualifier, this.parameters);
+        return (LoginViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(LoginViewModel.class), this.qualifier, this.parameters);
     }
 }

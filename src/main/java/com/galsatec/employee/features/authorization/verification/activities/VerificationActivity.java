@@ -1,5 +1,7 @@
 package com.galsatec.employee.features.authorization.verification.activities;
 
+import androidx.appcompat.app.ActionBar;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,14 +10,14 @@ import androidx.appcompat.widget.Toolbar;
 import app.ui.ids.ViewIds;
 import com.galsatec.employee.R;
 
-import j.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
 /**
  * Hosts the verification screen. Back handling in w() always reports the event as handled.
  */
-public final class VerificationActivity extends h {
+public final class VerificationActivity extends AppCompatActivity {
 
   public HashMap viewCache;
 
@@ -36,19 +38,19 @@ public final class VerificationActivity extends h {
     y((Toolbar) view);
     // Each t() result is null-checked on its own. When it is null, the title, icon and flag calls
     // are skipped without error.
-    j.b.k.a supportActionBar = t();
+    ActionBar supportActionBar = t();
     if (supportActionBar != null) {
       supportActionBar.s("");
     }
-    j.b.k.a supportActionBar2 = t();
+    ActionBar supportActionBar2 = t();
     if (supportActionBar2 != null) {
       supportActionBar2.q(true);
     }
-    j.b.k.a supportActionBar3 = t();
+    ActionBar supportActionBar3 = t();
     if (supportActionBar3 != null) {
       supportActionBar3.o(R.drawable.ic_close);
     }
-    j.b.k.a supportActionBar4 = t();
+    ActionBar supportActionBar4 = t();
     if (supportActionBar4 != null) {
       supportActionBar4.m(true);
     }

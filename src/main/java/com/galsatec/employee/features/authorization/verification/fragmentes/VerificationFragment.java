@@ -1,5 +1,8 @@
 package com.galsatec.employee.features.authorization.verification.fragmentes;
 
+import in.aabhasjindal.otptextview.OTPListener;
+import kotlin.LazyKt;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,11 +18,11 @@ import app.ui.base2.BaseFragment;
 import app.ui.error.ErrorHandlerKt;
 import com.galsatec.employee.R;
 
-import e.a.k_2;
-import e.f;
-import e.x.c.j_2;
-import e.x.c.s_2;
-import e.x.c.v_2;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -30,8 +33,8 @@ import k.e.c.i.w.g;
 public final class VerificationFragment extends BaseFragment {
 
 
-    public static final k_2[] $$delegatedProperties = {v_2.e(new s_2(v_2.a(VerificationFragment.class), "verificationViewModel", "getVerificationViewModel()Lcom/galsatec/employee/features/authorization/verification/vm/VerificationViewModel;"))};
-  public final f verificationViewModel;
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VerificationFragment.class), "verificationViewModel", "getVerificationViewModel()Lcom/galsatec/employee/features/authorization/verification/vm/VerificationViewModel;"))};
+  public final Lazy verificationViewModel;
   public LoginParameters employee;
 
   public HashMap viewCache;
@@ -41,7 +44,7 @@ public final class VerificationFragment extends BaseFragment {
    * through verificationViewModel.getValue().
    */
   public VerificationFragment(){
-    this.verificationViewModel = g.w1(new VerificationViewModelProvider(this,null,null));
+    this.verificationViewModel = LazyKt.lazy(new VerificationViewModelProvider(this,null,null));
   }
 
   @Override public int getLayoutResId() {
@@ -119,7 +122,7 @@ public final class VerificationFragment extends BaseFragment {
     OtpTextView otpView = (OtpTextView) findCachedView(ViewIds.otpView);
     // b sends a verification request, or shows "Error!" without an employee, and always re-enables
     // btnConfirm. a disables btnConfirm.
-    otpView.setOtpListener(new n.a.a.c() {
+    otpView.setOtpListener(new OTPListener() {
       @Override
       public void b(String str) {
         if (employee != null) {
@@ -176,7 +179,7 @@ public final class VerificationFragment extends BaseFragment {
   public static final VerifyLoginParams buildVerificationRequest(VerificationFragment fragment) {
     LoginParameters employee = fragment.employee;
     if (employee == null) {
-      j_2.k();
+      Intrinsics.throwNpe();
       throw null;
     } else {
       String phoneNumber = employee.phoneNumber;
@@ -184,7 +187,7 @@ public final class VerificationFragment extends BaseFragment {
       OtpTextView otpView = (OtpTextView) fragment.findCachedView(ViewIds.otpView);
       String otp = otpView.getOTP();
       if (otp == null) {
-        j_2.k();
+        Intrinsics.throwNpe();
         throw null;
       } else {
         return new VerifyLoginParams(employeeCode, phoneNumber, otp);

@@ -1,34 +1,37 @@
 package com.galsatec.employee.features.authorization.verification.fragmentes;
 
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 import app.login.viewmodel2.VerifyLoginViewModel;
 
-import e.x.b.a;
-import e.x.c.k_2;
-import e.x.c.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import j.o.j_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Supplies the VerifyLoginViewModel for the fragment's lazy property, resolved against the owner
  * passed in.
  */
-public final class VerificationViewModelProvider extends k_2 implements a<VerifyLoginViewModel> {
-  public final j_2 $this_sharedViewModel;
-  public final s.a.c.m.a qualifier;
-  public final a parameters;
+public final class VerificationViewModelProvider extends Lambda implements Function0<VerifyLoginViewModel> {
+  public final LifecycleOwner $this_sharedViewModel;
+  public final Qualifier qualifier;
+  public final Function0 parameters;
 
   @Override
   public VerifyLoginViewModel invoke() {
-    j_2 owner = this.$this_sharedViewModel;
-    s.a.c.m.a qualifier = this.qualifier;
-    a parameters = this.parameters;
-    return (VerifyLoginViewModel) e.a.a.a.t0.l.c1.a.z(owner, v_2.a(VerifyLoginViewModel.class), qualifier, parameters);
+    LifecycleOwner owner = this.$this_sharedViewModel;
+    Qualifier qualifier = this.qualifier;
+    Function0 parameters = this.parameters;
+    return (VerifyLoginViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(VerifyLoginViewModel.class), qualifier, parameters);
   }
 
   public VerificationViewModelProvider(
-      j_2 owner,
-      s.a.c.m.a qualifier,
-      a parameters
+      LifecycleOwner owner,
+      Qualifier qualifier,
+      Function0 parameters
   ) {
     // qualifier and parameters are stored as null whatever is passed, so invoke always resolves
     // with neither.
