@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 
 import logging.core.Logger;
 
-public final class DeviceIdResolver extends Lambda implements Function2<Scope, DefinitionParameters, String> {
+public final class DeviceIdResolver extends Lambda<String> implements Function2<Scope, DefinitionParameters, String> {
     public static final DeviceIdResolver LANGUAGE = new DeviceIdResolver(0);
 
     public static final DeviceIdResolver DEVICE_ID = new DeviceIdResolver(1);

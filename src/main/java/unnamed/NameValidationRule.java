@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Three shared instances choose the rule by kind. Every rule reads its minimum length from
  * R.integer.min_length, so that value is set in resources, not here.
  */
-public final class NameValidationRule extends Lambda implements Function2<Scope, DefinitionParameters, LengthValidator> {
+public final class NameValidationRule extends Lambda<LengthValidator> implements Function2<Scope, DefinitionParameters, LengthValidator> {
     public static final NameValidationRule REQUIRED_FIELD = new NameValidationRule(0);
 
     public static final NameValidationRule NAME_FIELD = new NameValidationRule(1);

@@ -4,7 +4,7 @@ import e.a.a.a.t0.b.i0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ValueProvider extends Lambda implements Function0<i0> {
+public final class ValueProvider extends Lambda<i0> implements Function0<i0> {
     public final int kind;
     public final Object value;
 

@@ -37,7 +37,7 @@ public final class AppModule {
     public static final Module module = ModuleKt.module(false, false,
             AppModuleDefinitions.INSTANCE);
 
-    public static final class AppModuleDefinitions extends Lambda implements Function1<Module, Unit> {
+    public static final class AppModuleDefinitions extends Lambda<Unit> implements Function1<Module, Unit> {
         public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();
 
         public AppModuleDefinitions() {
@@ -166,7 +166,7 @@ public final class AppModule {
              currentLanguageBean.setKind(factory);
 
              $receiver.declareDefinition(currentLanguageBean,
-                    new Options(false, false,1));
+                    new Options(false, false));
 
             // Single OkHttpClient instance under "GLIDE_OKHTTP_CLIENT", built by TlsClientFactory.
             StringQualifier okHttpQualifier = new StringQualifier("GLIDE_OKHTTP_CLIENT");

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ApplicationHolderDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ApplicationHolder> {
+public final class ApplicationHolderDefinition extends Lambda<ApplicationHolder> implements Function2<Scope, DefinitionParameters, ApplicationHolder> {
 
     public static final ApplicationHolderDefinition INSTANCE = new ApplicationHolderDefinition();
 

@@ -13,7 +13,7 @@ import util.Outlines;
  * Builds a LanguageViewModel around the ChatRoomData looked up from the scope, passing the call's
  * parameters along.
  */
-public final class ChatRoomMapper extends Lambda implements Function2<Scope, DefinitionParameters, LanguageViewModel> {
+public final class ChatRoomMapper extends Lambda<LanguageViewModel> implements Function2<Scope, DefinitionParameters, LanguageViewModel> {
     public static final ChatRoomMapper INSTANCE = new ChatRoomMapper();
 
     public ChatRoomMapper() {

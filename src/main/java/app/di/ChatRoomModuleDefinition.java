@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import app.home.result.LanguageViewModel;
 import util.Outlines;
 
-public final class ChatRoomModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class ChatRoomModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ChatRoomModuleDefinition INSTANCE = new ChatRoomModuleDefinition();
 
     public ChatRoomModuleDefinition() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class DeviceRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RepositoryConfig> {
+public final class DeviceRepositoryDefinition extends Lambda<RepositoryConfig> implements Function2<Scope, DefinitionParameters, RepositoryConfig> {
 
     public static final DeviceRepositoryDefinition INSTANCE = new DeviceRepositoryDefinition();
 

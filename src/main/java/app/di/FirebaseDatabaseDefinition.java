@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FirebaseDatabaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DatabaseReference> {
+public final class FirebaseDatabaseDefinition extends Lambda<DatabaseReference> implements Function2<Scope, DefinitionParameters, DatabaseReference> {
 
     public static final FirebaseDatabaseDefinition INSTANCE = new FirebaseDatabaseDefinition();
 

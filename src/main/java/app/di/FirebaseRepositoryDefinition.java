@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class FirebaseRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DatabaseHolder> {
+public final class FirebaseRepositoryDefinition extends Lambda<DatabaseHolder> implements Function2<Scope, DefinitionParameters, DatabaseHolder> {
 
     public static final FirebaseRepositoryDefinition INSTANCE = new FirebaseRepositoryDefinition();
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class InvalidPhoneDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PhoneNumberValidator> {
+public final class InvalidPhoneDefinition extends Lambda<PhoneNumberValidator> implements Function2<Scope, DefinitionParameters, PhoneNumberValidator> {
 
     public static final InvalidPhoneDefinition INSTANCE = new InvalidPhoneDefinition();
 

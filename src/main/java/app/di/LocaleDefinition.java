@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class LocaleDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Locale> {
+public final class LocaleDefinition extends Lambda<Locale> implements Function2<Scope, DefinitionParameters, Locale> {
 
     public static final LocaleDefinition INSTANCE = new LocaleDefinition();
 

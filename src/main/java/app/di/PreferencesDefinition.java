@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class PreferencesDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SharedPreferences> {
+public final class PreferencesDefinition extends Lambda<SharedPreferences> implements Function2<Scope, DefinitionParameters, SharedPreferences> {
 
     public static final PreferencesDefinition INSTANCE = new PreferencesDefinition();
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class PreferencesStoreDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PreferenceStore> {
+public final class PreferencesStoreDefinition extends Lambda<PreferenceStore> implements Function2<Scope, DefinitionParameters, PreferenceStore> {
 
     public static final PreferencesStoreDefinition INSTANCE = new PreferencesStoreDefinition();
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class RepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LanguageProvider> {
+public final class RepositoryDefinition extends Lambda<LanguageProvider> implements Function2<Scope, DefinitionParameters, LanguageProvider> {
 
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ChatRoomData> {
+public final class ServiceDefinition extends Lambda<ChatRoomData> implements Function2<Scope, DefinitionParameters, ChatRoomData> {
     public static final ServiceDefinition INSTANCE = new ServiceDefinition();
 
     public ServiceDefinition() {

@@ -20,7 +20,7 @@ public final class ServiceModule {
             ServiceModuleDefinitions.INSTANCE);
 
 
-    public static final class ServiceModuleDefinitions extends Lambda implements Function1<Module, Unit> {
+    public static final class ServiceModuleDefinitions extends Lambda<Unit> implements Function1<Module, Unit> {
         public static final ServiceModuleDefinitions INSTANCE = new ServiceModuleDefinitions();
 
         public ServiceModuleDefinitions() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class StringsRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ResourcesRepository> {
+public final class StringsRepositoryDefinition extends Lambda<ResourcesRepository> implements Function2<Scope, DefinitionParameters, ResourcesRepository> {
 
     public static final StringsRepositoryDefinition INSTANCE = new StringsRepositoryDefinition();
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class UserRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, UserRepository> {
+public final class UserRepositoryDefinition extends Lambda<UserRepository> implements Function2<Scope, DefinitionParameters, UserRepository> {
 
     public static final UserRepositoryDefinition INSTANCE = new UserRepositoryDefinition();
 

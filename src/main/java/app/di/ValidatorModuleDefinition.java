@@ -20,7 +20,7 @@ import unnamed.NameValidationRule;
  * Registers one phone validator and three named LengthValidator definitions on the receiver it is
  * given.
  */
-public final class ValidatorModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class ValidatorModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ValidatorModuleDefinition INSTANCE = new ValidatorModuleDefinition();
 
     public ValidatorModuleDefinition() {

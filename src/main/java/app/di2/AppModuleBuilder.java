@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
  * Registers each login-flow declaration into the module. Every block sets the target class, then
  * the definition, then the kind, and only then adds it.
  */
-public final class AppModuleBuilder extends Lambda implements Function1<Module, Unit> {
+public final class AppModuleBuilder extends Lambda<Unit> implements Function1<Module, Unit> {
 
 
     public static final AppModuleBuilder INSTANCE = new AppModuleBuilder();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FirestoreDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FirebaseFirestore> {
+public final class FirestoreDefinition extends Lambda<FirebaseFirestore> implements Function2<Scope, DefinitionParameters, FirebaseFirestore> {
     public static final FirestoreDefinition INSTANCE = new FirestoreDefinition();
 
     public FirestoreDefinition() {

@@ -10,7 +10,7 @@ import app.api.AccountApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class LocalSourceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AccountApi> {
+public final class LocalSourceDefinition extends Lambda<AccountApi> implements Function2<Scope, DefinitionParameters, AccountApi> {
     public static final LocalSourceDefinition INSTANCE = new LocalSourceDefinition();
 
     public LocalSourceDefinition() {

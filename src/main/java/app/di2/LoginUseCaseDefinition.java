@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class LoginUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SendVerificationUseCase> {
+public final class LoginUseCaseDefinition extends Lambda<SendVerificationUseCase> implements Function2<Scope, DefinitionParameters, SendVerificationUseCase> {
     public static final LoginUseCaseDefinition INSTANCE = new LoginUseCaseDefinition();
 
     public LoginUseCaseDefinition() {

@@ -10,7 +10,7 @@ import app.login.viewmodel2.VerifyLoginViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class PresenterDefinition extends Lambda implements Function2<Scope, DefinitionParameters, VerifyLoginViewModel> {
+public final class PresenterDefinition extends Lambda<VerifyLoginViewModel> implements Function2<Scope, DefinitionParameters, VerifyLoginViewModel> {
     public static final PresenterDefinition INSTANCE = new PresenterDefinition();
 
     public PresenterDefinition() {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class RepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LoginRepository> {
+public final class RepositoryDefinition extends Lambda<LoginRepository> implements Function2<Scope, DefinitionParameters, LoginRepository> {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     public RepositoryDefinition() {

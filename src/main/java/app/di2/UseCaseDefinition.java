@@ -10,7 +10,7 @@ import app.usecase.login.LoginUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class UseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LoginUseCase> {
+public final class UseCaseDefinition extends Lambda<LoginUseCase> implements Function2<Scope, DefinitionParameters, LoginUseCase> {
     public static final UseCaseDefinition INSTANCE = new UseCaseDefinition();
 
     public UseCaseDefinition() {

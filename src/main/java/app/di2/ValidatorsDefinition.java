@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ValidatorsDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DeviceValidationGroup> {
+public final class ValidatorsDefinition extends Lambda<DeviceValidationGroup> implements Function2<Scope, DefinitionParameters, DeviceValidationGroup> {
     public static final ValidatorsDefinition INSTANCE = new ValidatorsDefinition();
 
     public ValidatorsDefinition() {

@@ -10,7 +10,7 @@ import app.login.viewmodel.LoginViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LoginViewModel> {
+public final class ViewModelDefinition extends Lambda<LoginViewModel> implements Function2<Scope, DefinitionParameters, LoginViewModel> {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
     public ViewModelDefinition() {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import app.network.interceptor.ErrorInterceptor;
 import app.repository.ResourcesRepository;
 
-public final class DataSourceFactory extends Lambda implements Function2<Scope, DefinitionParameters, ErrorInterceptor> {
+public final class DataSourceFactory extends Lambda<ErrorInterceptor> implements Function2<Scope, DefinitionParameters, ErrorInterceptor> {
     public static final DataSourceFactory INSTANCE = new DataSourceFactory();
 
     public DataSourceFactory() {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 
-public final class HostnameVerifierProvider extends Lambda implements Function2<Scope, DefinitionParameters, HostnameVerifier> {
+public final class HostnameVerifierProvider extends Lambda<HostnameVerifier> implements Function2<Scope, DefinitionParameters, HostnameVerifier> {
     public static final HostnameVerifierProvider INSTANCE = new HostnameVerifierProvider();
 
     public HostnameVerifierProvider() {

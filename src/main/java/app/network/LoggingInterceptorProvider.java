@@ -9,7 +9,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.koin.core.scope.Scope;
 
-public final class LoggingInterceptorProvider extends Lambda implements Function2<Scope, DefinitionParameters, HttpLoggingInterceptor> {
+public final class LoggingInterceptorProvider extends Lambda<HttpLoggingInterceptor> implements Function2<Scope, DefinitionParameters, HttpLoggingInterceptor> {
     public static final LoggingInterceptorProvider INSTANCE = new LoggingInterceptorProvider();
 
     public LoggingInterceptorProvider() {

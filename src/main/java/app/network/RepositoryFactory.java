@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import app.network.interceptor.HeaderInterceptor;
 import app.repository.UserRepository;
 
-public final class RepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, HeaderInterceptor> {
+public final class RepositoryFactory extends Lambda<HeaderInterceptor> implements Function2<Scope, DefinitionParameters, HeaderInterceptor> {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     public RepositoryFactory() {

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 
 import java.security.SecureRandom;
 
-public final class SecureRandomProvider extends Lambda implements Function2<Scope, DefinitionParameters, SecureRandom> {
+public final class SecureRandomProvider extends Lambda<SecureRandom> implements Function2<Scope, DefinitionParameters, SecureRandom> {
     public static final SecureRandomProvider INSTANCE = new SecureRandomProvider();
 
     public SecureRandomProvider() {

@@ -13,7 +13,7 @@ import java.security.SecureRandom;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 
-public final class SslContextProvider extends Lambda implements Function2<Scope, DefinitionParameters, SSLContext> {
+public final class SslContextProvider extends Lambda<SSLContext> implements Function2<Scope, DefinitionParameters, SSLContext> {
     public static final SslContextProvider INSTANCE = new SslContextProvider();
 
     public SslContextProvider() {

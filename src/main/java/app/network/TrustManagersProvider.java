@@ -13,7 +13,7 @@ import java.security.KeyStore;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 
-public final class TrustManagersProvider extends Lambda implements Function2<Scope, DefinitionParameters, TrustManager[]> {
+public final class TrustManagersProvider extends Lambda<TrustManager[]> implements Function2<Scope, DefinitionParameters, TrustManager[]> {
     public static final TrustManagersProvider INSTANCE = new TrustManagersProvider();
 
     public TrustManagersProvider() {

@@ -11,7 +11,7 @@ import app.validation.ValidationException;
 /**
  * Supplies the error list for AccountValidationGroup; each invoke returns a new empty ArrayList.
  */
-public final class AccountErrorsListFactory extends Lambda implements Function0<ArrayList<ValidationException>> {
+public final class AccountErrorsListFactory extends Lambda<ArrayList<ValidationException>> implements Function0<ArrayList<ValidationException>> {
     public static final AccountErrorsListFactory INSTANCE = new AccountErrorsListFactory();
 
     public AccountErrorsListFactory() {

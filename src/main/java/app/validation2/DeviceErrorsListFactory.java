@@ -11,7 +11,7 @@ import app.validation.ValidationException;
 /**
  * Supplies the error list for DeviceValidationGroup; each invoke returns a new empty ArrayList.
  */
-public final class DeviceErrorsListFactory extends Lambda implements Function0<ArrayList<ValidationException>> {
+public final class DeviceErrorsListFactory extends Lambda<ArrayList<ValidationException>> implements Function0<ArrayList<ValidationException>> {
     public static final DeviceErrorsListFactory INSTANCE = new DeviceErrorsListFactory();
 
     public DeviceErrorsListFactory() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback handed to the success dialog after an issue is saved.
  */
-public final class PresenterRefreshAction extends Lambda implements Function0<Unit> {
+public final class PresenterRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final AddIssueBottomSheet $presenter;
 
     public PresenterRefreshAction(AddIssueBottomSheet addIssueBottomSheet) {

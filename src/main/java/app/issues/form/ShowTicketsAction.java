@@ -14,7 +14,7 @@ import app.home.viewmodel.HomeViewModel;
 /**
  * Reloads home data when invoked.
  */
-public final class ShowTicketsAction extends Lambda implements Function0<Unit> {
+public final class ShowTicketsAction extends Lambda<Unit> implements Function0<Unit> {
     public final HomeFragment $homeFragment;
 
     public ShowTicketsAction(HomeFragment homeFragment) {

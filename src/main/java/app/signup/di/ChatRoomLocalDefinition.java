@@ -14,7 +14,7 @@ import app.repository.RegisterRepository;
 /**
  * Builds a RegisterRepository around the RegisterApi taken from the scope.
  */
-public final class ChatRoomLocalDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RegisterRepository> {
+public final class ChatRoomLocalDefinition extends Lambda<RegisterRepository> implements Function2<Scope, DefinitionParameters, RegisterRepository> {
     public static final ChatRoomLocalDefinition INSTANCE = new ChatRoomLocalDefinition();
 
     public ChatRoomLocalDefinition() {

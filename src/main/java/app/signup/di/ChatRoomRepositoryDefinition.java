@@ -16,7 +16,7 @@ import app.api.RegisterApi;
  * Builds RegisterApi from the Retrofit instance registered in the scope, so a Retrofit definition
  * must exist.
  */
-public final class ChatRoomRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RegisterApi> {
+public final class ChatRoomRepositoryDefinition extends Lambda<RegisterApi> implements Function2<Scope, DefinitionParameters, RegisterApi> {
     public static final ChatRoomRepositoryDefinition INSTANCE = new ChatRoomRepositoryDefinition();
 
     public ChatRoomRepositoryDefinition() {

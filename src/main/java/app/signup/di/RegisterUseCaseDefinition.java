@@ -17,7 +17,7 @@ import app.validation2.AccountValidationGroup;
  * Builds RegisterUseCase. RegisterRepository and AccountValidationGroup must both be registered,
  * or building the use case fails.
  */
-public final class RegisterUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RegisterUseCase> {
+public final class RegisterUseCaseDefinition extends Lambda<RegisterUseCase> implements Function2<Scope, DefinitionParameters, RegisterUseCase> {
     public static final RegisterUseCaseDefinition INSTANCE = new RegisterUseCaseDefinition();
 
     public RegisterUseCaseDefinition() {

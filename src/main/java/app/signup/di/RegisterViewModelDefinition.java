@@ -14,7 +14,7 @@ import app.usecase.login.RegisterUseCase;
 /**
  * Builds RegisterViewModel with a RegisterUseCase taken from the scope.
  */
-public final class RegisterViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RegisterViewModel> {
+public final class RegisterViewModelDefinition extends Lambda<RegisterViewModel> implements Function2<Scope, DefinitionParameters, RegisterViewModel> {
     public static final RegisterViewModelDefinition INSTANCE = new RegisterViewModelDefinition();
 
     public RegisterViewModelDefinition() {

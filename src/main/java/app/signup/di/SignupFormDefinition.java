@@ -19,7 +19,7 @@ import app.validation2.ValidationConstants;
  * Koin definition that builds the signup form's AccountValidationGroup from four dependencies
  * taken from the calling scope.
  */
-public final class SignupFormDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AccountValidationGroup> {
+public final class SignupFormDefinition extends Lambda<AccountValidationGroup> implements Function2<Scope, DefinitionParameters, AccountValidationGroup> {
     public static final SignupFormDefinition INSTANCE = new SignupFormDefinition();
 
     public SignupFormDefinition() {

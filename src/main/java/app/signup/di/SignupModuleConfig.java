@@ -22,7 +22,7 @@ import app.usecase.login.RegisterUseCase;
 /**
  * Registers the whole signup graph: validation group, API, repository, use case and view model.
  */
-public final class SignupModuleConfig extends Lambda implements Function1<Module, Unit> {
+public final class SignupModuleConfig extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final SignupModuleConfig INSTANCE = new SignupModuleConfig();
 
     public SignupModuleConfig() {

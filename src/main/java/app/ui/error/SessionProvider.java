@@ -14,7 +14,7 @@ import app.repository.UserRepository;
 /**
  * Each invoke() resolves a UserRepository again from the scope tied to component.
  */
-public final class SessionProvider extends Lambda implements Function0<UserRepository> {
+public final class SessionProvider extends Lambda<UserRepository> implements Function0<UserRepository> {
     public final ComponentCallbacks component;
     public final Qualifier qualifier = null;
     public final Function0 parameters = null;

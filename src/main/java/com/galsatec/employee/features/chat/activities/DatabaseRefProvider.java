@@ -14,7 +14,7 @@ import com.google.firebase.database.DatabaseReference;
 /**
  * On invoke, resolves a DatabaseReference from the container reached through component.
  */
-public final class DatabaseRefProvider extends Lambda implements Function0<DatabaseReference> {
+public final class DatabaseRefProvider extends Lambda<DatabaseReference> implements Function0<DatabaseReference> {
   public final ComponentCallbacks component;
   public final Qualifier qualifier;
   public final Function0 parameters;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * On invoke, resolves a DatabaseHolder from the container reached through component.
  */
-public final class FireBaseMessageUseCaseProvider extends Lambda implements Function0<DatabaseHolder> {
+public final class FireBaseMessageUseCaseProvider extends Lambda<DatabaseHolder> implements Function0<DatabaseHolder> {
   public final ComponentCallbacks component;
   public final Qualifier qualifier;
   public final Function0 parameters;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless singleton. Each invoke returns a new RoomListAdapter, so any reuse is up to the
  * caller.
  */
-public final  class RoomAdapterFactory extends Lambda implements Function0<RoomListAdapter> {
+public final  class RoomAdapterFactory extends Lambda<RoomListAdapter> implements Function0<RoomListAdapter> {
   public static final RoomAdapterFactory INSTANCE = new RoomAdapterFactory();
 
   @Override

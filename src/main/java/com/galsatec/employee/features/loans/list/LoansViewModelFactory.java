@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves the LoansViewModel for the given owner when the Lazy first reads it. The qualifier and
  * parameters passed in are dropped, and both stay null.
  */
-public final class LoansViewModelFactory extends Lambda implements Function0<LoansViewModel> {
+public final class LoansViewModelFactory extends Lambda<LoansViewModel> implements Function0<LoansViewModel> {
     public LoansViewModelFactory(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves the AccountViewModel for the given owner when the Lazy first reads it. The qualifier
  * and parameters passed in are dropped; both fields always stay null.
  */
-public final class AccountViewModelFactory extends Lambda implements Function0<AccountViewModel> {
+public final class AccountViewModelFactory extends Lambda<AccountViewModel> implements Function0<AccountViewModel> {
     public AccountViewModelFactory(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;

@@ -179,7 +179,7 @@ public final class SalaryFragment extends BaseFragment {
 	}
 
 	// Resolves the view model for this fragment; qualifier and parameters are always null.
-	public final class SalaryViewModelProvider extends Lambda implements Function0<SalaryViewModel> {
+	public final class SalaryViewModelProvider extends Lambda<SalaryViewModel> implements Function0<SalaryViewModel> {
 		 public final LifecycleOwner owner;
 		 public final Function0 parameters;
 		 public final Qualifier qualifier;

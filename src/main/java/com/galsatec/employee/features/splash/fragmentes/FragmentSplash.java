@@ -68,7 +68,7 @@ public final class FragmentSplash extends BaseFragment {
 
 	}
 	// Resolves the splash view model; qualifier and parameters are always null.
-	public final  class SplashViewModelProvider extends Lambda implements Function0<UserViewModel> {
+	public final  class SplashViewModelProvider extends Lambda<UserViewModel> implements Function0<UserViewModel> {
 		 public final LifecycleOwner owner;
 		 public final Function0 parameters;
 		 public final Qualifier qualifier;

@@ -37,7 +37,7 @@ public final class AppModules {
      * both issue use cases to IssueViewModel, and EmployeeApi to HomeRepository to HomeUseCase to
      * HomeViewModel.
      */
-    public static final class AppModulesDeclaration extends Lambda implements Function1<Module, Unit> {
+    public static final class AppModulesDeclaration extends Lambda<Unit> implements Function1<Module, Unit> {
         public static final AppModulesDeclaration INSTANCE = new AppModulesDeclaration();
 
         public AppModulesDeclaration() {

@@ -14,7 +14,7 @@ import app.repository.IssuesRepository;
  * Factory body for IssuesRepository; every resolution constructs a fresh repository wrapping an
  * IssueApi resolved from the scope.
  */
-public final class CacheProviderDefinition extends Lambda implements Function2<Scope, DefinitionParameters, IssuesRepository> {
+public final class CacheProviderDefinition extends Lambda<IssuesRepository> implements Function2<Scope, DefinitionParameters, IssuesRepository> {
     public static final CacheProviderDefinition INSTANCE = new CacheProviderDefinition();
 
     public CacheProviderDefinition() {

@@ -14,7 +14,7 @@ import app.repository.HomeRepository;
  * Factory body for HomeRepository; each call builds a new repository around an EmployeeApi
  * resolved from the scope.
  */
-public final class CacheWrapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HomeRepository> {
+public final class CacheWrapperDefinition extends Lambda<HomeRepository> implements Function2<Scope, DefinitionParameters, HomeRepository> {
     public static final CacheWrapperDefinition INSTANCE = new CacheWrapperDefinition();
 
     public CacheWrapperDefinition() {

@@ -13,7 +13,7 @@ import app.home.usecase.HomeUseCase;
 /**
  * Factory body for HomeUseCase, the last step before HomeViewModel in the HomeRepository chain.
  */
-public final class IssueCacheDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HomeUseCase> {
+public final class IssueCacheDefinition extends Lambda<HomeUseCase> implements Function2<Scope, DefinitionParameters, HomeUseCase> {
     public static final IssueCacheDefinition INSTANCE = new IssueCacheDefinition();
 
     public IssueCacheDefinition() {

@@ -14,7 +14,7 @@ import app.home.viewmodel.HomeViewModel;
  * Factory body for HomeViewModel; each call builds a view model around a freshly resolved
  * HomeUseCase.
  */
-public final class IssueModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HomeViewModel> {
+public final class IssueModelDefinition extends Lambda<HomeViewModel> implements Function2<Scope, DefinitionParameters, HomeViewModel> {
     public static final IssueModelDefinition INSTANCE = new IssueModelDefinition();
 
     public IssueModelDefinition() {

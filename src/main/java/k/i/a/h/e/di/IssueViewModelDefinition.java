@@ -15,7 +15,7 @@ import app.home.viewmodel.IssueViewModel;
 /**
  * Factory body for IssueViewModel, which takes two use cases.
  */
-public final class IssueViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, IssueViewModel> {
+public final class IssueViewModelDefinition extends Lambda<IssueViewModel> implements Function2<Scope, DefinitionParameters, IssueViewModel> {
     public static final IssueViewModelDefinition INSTANCE = new IssueViewModelDefinition();
 
     public IssueViewModelDefinition() {

@@ -14,7 +14,7 @@ import app.issues.usecase.EmployeeIssuesUseCase;
  * Factory body for EmployeeIssuesUseCase; it shares the IssuesRepository dependency with
  * SaveIssueUseCase, each resolving its own instance.
  */
-public final class ReportMapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EmployeeIssuesUseCase> {
+public final class ReportMapperDefinition extends Lambda<EmployeeIssuesUseCase> implements Function2<Scope, DefinitionParameters, EmployeeIssuesUseCase> {
     public static final ReportMapperDefinition INSTANCE = new ReportMapperDefinition();
 
     public ReportMapperDefinition() {

@@ -14,7 +14,7 @@ import app.issues.usecase.SaveIssueUseCase;
  * Factory body for SaveIssueUseCase; builds a new use case around an IssuesRepository resolved
  * from the calling scope.
  */
-public final class ReportWrapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SaveIssueUseCase> {
+public final class ReportWrapperDefinition extends Lambda<SaveIssueUseCase> implements Function2<Scope, DefinitionParameters, SaveIssueUseCase> {
     public static final ReportWrapperDefinition INSTANCE = new ReportWrapperDefinition();
 
     public ReportWrapperDefinition() {

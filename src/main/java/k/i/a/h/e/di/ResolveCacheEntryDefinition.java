@@ -14,7 +14,7 @@ import app.api.EmployeeApi;
  * Factory body for EmployeeApi, built the same way as the IssueApi definition: obtained from a
  * resolved Retrofit.
  */
-public final class ResolveCacheEntryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EmployeeApi> {
+public final class ResolveCacheEntryDefinition extends Lambda<EmployeeApi> implements Function2<Scope, DefinitionParameters, EmployeeApi> {
     public static final ResolveCacheEntryDefinition INSTANCE = new ResolveCacheEntryDefinition();
 
     public ResolveCacheEntryDefinition() {

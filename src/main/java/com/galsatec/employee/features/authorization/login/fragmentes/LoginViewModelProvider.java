@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.login.viewmodel.LoginViewModel;
 
-public final class LoginViewModelProvider extends Lambda implements Function0<LoginViewModel> {
+public final class LoginViewModelProvider extends Lambda<LoginViewModel> implements Function0<LoginViewModel> {
     public final LifecycleOwner owner;
     public final Qualifier qualifier;
     public final Function0 parameters;

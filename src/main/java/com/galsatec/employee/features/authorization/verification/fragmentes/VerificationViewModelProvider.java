@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Supplies the VerifyLoginViewModel for the fragment's lazy property, resolved against the owner
  * passed in.
  */
-public final class VerificationViewModelProvider extends Lambda implements Function0<VerifyLoginViewModel> {
+public final class VerificationViewModelProvider extends Lambda<VerifyLoginViewModel> implements Function0<VerifyLoginViewModel> {
   public final LifecycleOwner $this_sharedViewModel;
   public final Qualifier qualifier;
   public final Function0 parameters;
