@@ -18,6 +18,10 @@ import app.repository.LanguageProvider;
 import app.repository.ResourcesRepository;
 import app.repository.RepositoryConfig;
 import app.repository.UserRepository;
+import app.user.viewmodel.UserViewModel;
+import com.galsatec.employee.features.myaccount.vm.AccountViewModel;
+
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -128,7 +132,7 @@ public final class AppModule {
              BeanDefinition deviceIdBean = new BeanDefinition(deviceIdQualifier, null,
                     Reflection.getOrCreateKotlinClass(String.class));
 
-            deviceIdBean.setDefinition(DeviceIdResolver.SETTINGS_DEVICE_ID);
+            deviceIdBean.setDefinition(DeviceIdResolver.DEVICE_ID);
              deviceIdBean.setKind(factory);
 
              $receiver.declareDefinition(deviceIdBean,
@@ -162,7 +166,7 @@ public final class AppModule {
                     Reflection.getOrCreateKotlinClass(String.class));
 
 
-            currentLanguageBean.setDefinition(DeviceIdResolver.SERVICE_DEVICE_ID);
+            currentLanguageBean.setDefinition(DeviceIdResolver.LANGUAGE);
              currentLanguageBean.setKind(factory);
 
              $receiver.declareDefinition(currentLanguageBean,
@@ -178,6 +182,18 @@ public final class AppModule {
 
              $receiver.declareDefinition(okHttpBean,
                     new Options(false, false));
+
+             BeanDefinition userViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(UserViewModel.class));
+             userViewModelBean.setDefinition(UserViewModelDefinition.INSTANCE);
+             userViewModelBean.setKind(factory);
+             $receiver.declareDefinition(userViewModelBean, new Options(false, false));
+             ModuleExtKt.setIsViewModel(userViewModelBean);
+
+             BeanDefinition accountViewModelBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AccountViewModel.class));
+             accountViewModelBean.setDefinition(AccountViewModelDefinition.INSTANCE);
+             accountViewModelBean.setKind(factory);
+             $receiver.declareDefinition(accountViewModelBean, new Options(false, false));
+             ModuleExtKt.setIsViewModel(accountViewModelBean);
 
              return Unit.INSTANCE;
         }

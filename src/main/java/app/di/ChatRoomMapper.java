@@ -6,11 +6,11 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import app.home.result.LanguageViewModel;
-import app.usecase.ChatRoomData;
+import app.domain.usecases.LanguageUseCases;
 import util.Outlines;
 
 /**
- * Builds a LanguageViewModel around the ChatRoomData looked up from the scope, passing the call's
+ * Builds a LanguageViewModel around the LanguageUseCases looked up from the scope, passing the call's
  * parameters along.
  */
 public final class ChatRoomMapper extends Lambda<LanguageViewModel> implements Function2<Scope, DefinitionParameters, LanguageViewModel> {
@@ -21,9 +21,9 @@ public final class ChatRoomMapper extends Lambda<LanguageViewModel> implements F
     }
 
     @Override
-    public Object c(Object o, Object o1) {
+    public LanguageViewModel invoke(Scope o, DefinitionParameters o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        return new LanguageViewModel((ChatRoomData) Outlines.scopeGet(scope, "$receiver", parameters, "it", ChatRoomData.class, null, null));
+        return new LanguageViewModel((LanguageUseCases) Outlines.scopeGet(scope, "$receiver", parameters, "it", LanguageUseCases.class, null, null));
     }
 }

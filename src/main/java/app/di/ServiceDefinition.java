@@ -4,14 +4,14 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import app.repository.LanguageProvider;
-import app.usecase.ChatRoomData;
+import app.domain.usecases.LanguageUseCases;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ServiceDefinition extends Lambda<ChatRoomData> implements Function2<Scope, DefinitionParameters, ChatRoomData> {
+public final class ServiceDefinition extends Lambda<LanguageUseCases> implements Function2<Scope, DefinitionParameters, LanguageUseCases> {
     public static final ServiceDefinition INSTANCE = new ServiceDefinition();
 
     public ServiceDefinition() {
@@ -19,12 +19,12 @@ public final class ServiceDefinition extends Lambda<ChatRoomData> implements Fun
     }
 
     @Override
-    public ChatRoomData invoke(Scope $receiver, DefinitionParameters it) {
+    public LanguageUseCases invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // ChatRoomData relies on AppModule's LanguageProvider binding. ServiceModule registers it
+        // LanguageUseCases relies on AppModule's LanguageProvider binding. ServiceModule registers it
         // with the Single kind.
         LanguageProvider languageProvider = (LanguageProvider)$receiver.get(Reflection.getOrCreateKotlinClass(LanguageProvider.class), null, null);
-        return new ChatRoomData(languageProvider);
+        return new LanguageUseCases(languageProvider);
     }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
-import app.usecase.ChatRoomData;
+import app.domain.usecases.LanguageUseCases;
 
 /**
- * Globally accessible holder for the {@link ChatRoomData} instance.
+ * Globally accessible holder for the {@link LanguageUseCases} instance.
  */
 public final class ServiceHolder {
     /**
      * Starts as null. Callers must handle null until some code assigns it.
      */
-    public static ChatRoomData service = null;
+    public static LanguageUseCases languageUseCases = null;
 }

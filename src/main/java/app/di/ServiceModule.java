@@ -6,7 +6,7 @@ import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.dsl.ModuleKt;
 
-import app.usecase.ChatRoomData;
+import app.domain.usecases.LanguageUseCases;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,9 +30,9 @@ public final class ServiceModule {
         @Override
         public Unit invoke(Module $receiver) {
             Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-            // Holds only ChatRoomData. Its LanguageProvider dependency is bound in AppModule, so
+            // Holds only LanguageUseCases. Its LanguageProvider dependency is bound in AppModule, so
             // both modules must be loaded for this lookup to succeed.
-            BeanDefinition serviceBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ChatRoomData.class));
+            BeanDefinition serviceBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LanguageUseCases.class));
 
             serviceBean.setDefinition(ServiceDefinition.INSTANCE);
             serviceBean.setKind(Kind.Single);

@@ -1,6 +1,6 @@
 package app.home.result;
 
-import app.usecase.ChatRoomData;
+import app.domain.usecases.LanguageUseCases;
 
 import androidx.lifecycle.ViewModel;
 
@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
  * Only holds the use cases passed in at construction and adds no behavior.
  */
 public final class LanguageViewModel extends ViewModel {
-    public final ChatRoomData languageUseCases;
+    public final LanguageUseCases languageUseCases;
 
-    public LanguageViewModel(ChatRoomData languageUseCases) {
+    public LanguageViewModel(LanguageUseCases languageUseCases) {
         super();
         this.languageUseCases = languageUseCases;
     }

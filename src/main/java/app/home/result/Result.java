@@ -1,6 +1,6 @@
 package app.home.result;
 
-import app.support.text.builder.StringBuilders;
+import util.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public abstract class Result<T> {
 
         @Override
         public String toString() {
-            return StringBuilders.newBuilder("Success(data=").append(this.data).append(")").toString();
+            return Outlines.newBuilder("Success(data=").append(this.data).append(")").toString();
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Result<T> {
 
         @Override
         public String toString() {
-            return StringBuilders.newBuilder("Error(exception=").append(this.exception).append(")").toString();
+            return Outlines.newBuilder("Error(exception=").append(this.exception).append(")").toString();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import app.core.main.presentation.account.viewmodel.AccountViewModel;
+import com.galsatec.employee.features.myaccount.vm.AccountViewModel;
 import app.ui.dialog.DismissClickListener;
 
 import com.galsatec.employee.R;
@@ -26,7 +26,7 @@ public final class SignOutClickListener implements View.OnClickListener {
             public final void onClick(DialogInterface dialogInterface, int i) {
                 // Lazy creates the account view model on first access, which may be this click.
                 Lazy accountViewModel = activity.accountViewModel;
-                ((AccountViewModel)accountViewModel.getValue()).signOutUseCase.repository.signOut();
+                ((AccountViewModel)accountViewModel.getValue()).getUserUseCase.userRepository.clearUser();
                 // Leave the home screen without animation and return to the login screen
                 Activity current = activity;
                 // Sign-out has already run on the repository before the home screen finishes and

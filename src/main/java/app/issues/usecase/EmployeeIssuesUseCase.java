@@ -19,7 +19,7 @@ public final class EmployeeIssuesUseCase implements Transformer<Integer, Single<
     }
 
     @Override
-    public Single<List<? extends IssueAttachment>> execute(Integer param) {
+    public Single<List<? extends IssueAttachment>> transform(Integer param) {
         // A null id ends here with an exception, so no request is made.
         if (param == null) {
             Intrinsics.throwNpe();

@@ -17,7 +17,7 @@ public final class SaveIssueUseCase implements Transformer<SaveIssueParams, Sing
     }
 
     @Override
-    public Single<Boolean> execute(SaveIssueParams saveIssueParams) {
+    public Single<Boolean> transform(SaveIssueParams saveIssueParams) {
         // Null params end here with an exception before saveIssue is called.
         if (saveIssueParams == null) {
             Intrinsics.throwNpe();

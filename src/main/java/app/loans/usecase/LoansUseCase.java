@@ -19,7 +19,7 @@ public final class LoansUseCase implements Transformer {
      * The input is ignored; each call builds a new chain from getLoans and unwraps its payload.
      */
     @Override
-    public Object execute(Object obj) {
+    public Object transform(Object obj) {
         Single single = this.loansRepository.loansAPI.getLoans().g(LoansPayloadMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "loansRepository.getLoans().map { it.payload }");
         return single;

@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * Holds its own item list; changes go through setItem and setItems.
  */
-public abstract class BaseAdapter<I> extends RecyclerView.e_2 {
+public abstract class BaseAdapter<I> extends RecyclerView.Adapter {
     public final List<I> items;
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -35,7 +35,7 @@ public abstract class BaseAdapter<I> extends RecyclerView.e_2 {
     }
 
     // The list argument is ignored; the adapter always starts with its own empty list.
-    public BaseAdapter(ArrayList arrayList, Integer headerRes, int number) {
+    public BaseAdapter(List arrayList, Integer headerRes, int number) {
         // If bit 2 of number is set, the header layout is null whatever was passed.
         if ((number & 2) != 0) {
             headerRes = null;
@@ -46,7 +46,7 @@ public abstract class BaseAdapter<I> extends RecyclerView.e_2 {
     }
 
     @Override
-    public void f(RecyclerView.b0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder<I> baseViewHolder = (BaseViewHolder<I>) viewHolder;
 
         // Only the final index counts as last.
@@ -57,7 +57,7 @@ public abstract class BaseAdapter<I> extends RecyclerView.e_2 {
         if (item != null) {
             baseViewHolder.item = item;
             baseViewHolder.isLast = isLast;
-            baseViewHolder.f_3.setOnClickListener(baseViewHolder);
+            baseViewHolder.itemView.setOnClickListener(baseViewHolder);
             baseViewHolder.bind();
             return;
         }
@@ -82,18 +82,18 @@ public abstract class BaseAdapter<I> extends RecyclerView.e_2 {
     public final void setItem(I item, int position) {
         this.items.set(position, item);
         if (!(position < 0)) {
-            a_4.c(position, 1);
+            notifyItemRangeChanged(position, 1);
         }
     }
 
     /**
-     * list must not be null; a_4.b() runs even when the new list is empty.
+     * list must not be null; notifyDataSetChanged() runs even when the new list is empty.
      */
     public final void setItems(List<? extends I> list) {
         this.items.clear();
         if (!list.isEmpty()) {
             this.items.addAll(list);
         }
-        a_4.b();
+        notifyDataSetChanged();
     }
 }

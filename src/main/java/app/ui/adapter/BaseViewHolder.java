@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The adapter assigns item and isLast before every bind().
  */
-public abstract class BaseViewHolder<I> extends RecyclerView.b0 implements View.OnClickListener {
+public abstract class BaseViewHolder<I> extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public I item;
     public boolean isLast;

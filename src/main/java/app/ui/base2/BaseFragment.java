@@ -35,27 +35,22 @@ public abstract class BaseFragment extends Fragment {
     public LoadingDialog progressDialog;
 
     @Override
-    public void O() {
-        J = true;
-        _$_clearFindViewByIdCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
     }
 
     @Override
-    public void f0(final View view, Bundle bundle) {
+    public void onViewCreated(final View view, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(view, "parentView");
         // Turn on the options menu and refresh it while attached and visible.
-        if (!H) {
-            H = true;
-            if (y() && !D) {
-                m0().r();
-            }
-        }
-        FragmentActivity m0 = m0();
+        setHasOptionsMenu(true);
+        FragmentActivity m0 = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(m0, "requireActivity()");
         // A new LoadingDialog is built for every view. The show and dismiss calls throw if they
         // run before this point.
         this.progressDialog = new LoadingDialog(m0);
-        ViewStub viewStub = (ViewStub) L.findViewById(ViewIds.stub);
+        ViewStub viewStub = (ViewStub) getView().findViewById(ViewIds.stub);
         // The layout and the listener must be set before inflate(). A ViewStub can be inflated
         // only once, and onContentInflated fires during that inflation.
         viewStub.setLayoutResource(getLayoutResId());
@@ -72,7 +67,7 @@ public abstract class BaseFragment extends Fragment {
         onSetupViews();
     }
 
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -83,13 +78,13 @@ public abstract class BaseFragment extends Fragment {
      * Lookups made before the view exists return null and are not cached. An id that is missing
      * from the layout is cached as null and searched again on every call.
      */
-    public View _$_findCachedViewById(int n) {
+    public View findCachedView(int n) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
         View view = (View) this._$_findViewCache.get(n);
         if (view == null) {
-            View view2 = this.L;
+            View view2 = this.getView();
             if (view2 == null) {
                 return null;
             }
@@ -113,8 +108,8 @@ public abstract class BaseFragment extends Fragment {
 
     public final void hideLoading() {
         // Unlike showLoading, this checks for a layout without loadingView and only prints a line.
-        if (((ConstraintLayout) _$_findCachedViewById(ViewIds.loadingView)) != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(ViewIds.loadingView);
+        if (((ConstraintLayout) findCachedView(ViewIds.loadingView)) != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(ViewIds.loadingView);
             Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "loadingView");
             // 8 is View.GONE.
             constraintLayout.setVisibility(8);
@@ -133,7 +128,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // attachToRoot is false because the fragment container attaches the returned view itself.
         return layoutInflater.inflate(R.layout.fragment_base, viewGroup, false);
@@ -143,19 +138,19 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public final void showLoading() {
-        ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(ViewIds.loadingView);
+        ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(ViewIds.loadingView);
         Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "loadingView");
         // 0 is View.VISIBLE. The placeholder is hidden so that it never shows together with the
         // loading view.
         constraintLayout.setVisibility(0);
-        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(ViewIds.placeHolderLayout);
+        LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.placeHolderLayout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "placeHolderLayout");
         linearLayout.setVisibility(8);
     }
 
     public final void showMessageDialog(String str) {
         Intrinsics.checkParameterIsNotNull(str, "message");
-        Context context = n0();
+        Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(str, "setMessage");

@@ -29,7 +29,6 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
 
-import k.e.c.i.w.g;
 
 import retrofit2.HttpException;
 
@@ -41,9 +40,9 @@ public final class ErrorHandlerKt {
     public static final KProperty[] $$delegatedProperties = {Reflection.property0(new PropertyReference0Impl(Reflection.getOrCreateKotlinPackage(ErrorHandlerKt.class, "app_release"), "mainRepository", "<v#0>")), Reflection.property0(new PropertyReference0Impl(Reflection.getOrCreateKotlinPackage(ErrorHandlerKt.class, "app_release"), "mainRepository", "<v#1>"))};
 
     /**
-     * Three input shapes are handled: an h, an ApiException whose code is all digits, and any
+     * Three input shapes are handled: an HttpException, an ApiException whose code is all digits, and any
      * other Throwable. For each, a code found in ErrorCodes.ERROR_CODES while the user is logged
-     * in logs the user out and opens the dialog. Every other case passes the text to g.G2 with the
+     * in logs the user out and opens the dialog. Every other case passes the text to showSnackBar with the
      * fragment's root view. Call this only while the fragment has a view; otherwise each message
      * path ends in an exception.
      */
@@ -57,36 +56,36 @@ public final class ErrorHandlerKt {
         if (throwable instanceof HttpException) {
             // Without a message, the fixed text below is shown in place of the server's text.
             if (throwable.getMessage() == null) {
-                int request = ((HttpException) throwable).f;
+                int request = ((HttpException) throwable).code();
                 StringBuilder p = Outlines.newBuilder("handleApiError ", request, " user ");
                 p.append(((UserRepository) mainRepository.getValue()).isLoggedIn());
                 Timber.d(p.toString());
-                ErrorCodes errorCodes = ErrorCodes.INSTANCE;
+                ErrorCodes errorCodes = ErrorCodes.NONE;
                 // logout() runs before the dialog opens, so the session is already cleared even
                 // though the dialog only navigates.
                 if (ArraysKt.contains(ErrorCodes.ERROR_CODES, request)) {
                     if (((UserRepository) mainRepository.getValue()).isLoggedIn()) {
-                        ((UserRepository) mainRepository.getValue()).logout();
-                        FragmentActivity m0 = fragment.m0();
+                        ((UserRepository) mainRepository.getValue()).clearUser();
+                        FragmentActivity m0 = fragment.requireActivity();
                         Intrinsics.checkExpressionValueIsNotNull(m0, "requireActivity()");
                         showAuthorizationDialog(m0, "unsepcified error !!");
                         return;
                     }
-                    View error = fragment.L;
+                    View error = fragment.getView();
                     if (error != null) {
                         Intrinsics.checkExpressionValueIsNotNull(error, "view!!");
-                        g.G2(error, "unsepcified error !!");
+                        MessagesKt.showSnackBar(error, "unsepcified error !!");
                         return;
                     }
                     // The fragment has no view here, so execution stops with an exception.
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                View error2 = fragment.L;
+                View error2 = fragment.getView();
                 if (error2 != null) {
                     Intrinsics.checkExpressionValueIsNotNull(error2, "view!!");
-                    g.G2(error2, "unsepcified error !!");
-                    ErrorCodes errorCodes2 = ErrorCodes.INSTANCE;
+                    MessagesKt.showSnackBar(error2, "unsepcified error !!");
+                    ErrorCodes errorCodes2 = ErrorCodes.NONE;
                     // This branch is reached only when the lookup was false, so the logged value
                     // is always false.
                     Timber.d("handle api " + ArraysKt.contains(ErrorCodes.ERROR_CODES, request));
@@ -96,38 +95,38 @@ public final class ErrorHandlerKt {
                 throw null;
             }
             HttpException hVar = (HttpException) throwable;
-            // The text shown to the user comes from g, and the code checked against ERROR_CODES
-            // comes from f.
-            int request2 = hVar.f;
-            String message = hVar.g;
+            // The text shown to the user comes from message(), and the code checked against
+            // ERROR_CODES comes from code().
+            int request2 = hVar.code();
+            String message = hVar.message();
             Intrinsics.checkExpressionValueIsNotNull(message, "this.message()");
             StringBuilder p2 = Outlines.newBuilder("handleApiError ", request2, " user ");
             p2.append(((UserRepository) mainRepository.getValue()).isLoggedIn());
             Timber.d(p2.toString());
-            ErrorCodes errorCodes3 = ErrorCodes.INSTANCE;
+            ErrorCodes errorCodes3 = ErrorCodes.NONE;
             if (!ArraysKt.contains(ErrorCodes.ERROR_CODES, request2)) {
-                View error3 = fragment.L;
+                View error3 = fragment.getView();
                 if (error3 != null) {
                     Intrinsics.checkExpressionValueIsNotNull(error3, "view!!");
-                    g.G2(error3, message);
-                    ErrorCodes errorCodes4 = ErrorCodes.INSTANCE;
+                    MessagesKt.showSnackBar(error3, message);
+                    ErrorCodes errorCodes4 = ErrorCodes.NONE;
                     Timber.d("handle api " + ArraysKt.contains(ErrorCodes.ERROR_CODES, request2));
                     return;
                 }
                 Intrinsics.throwNpe();
                 throw null;
             } else if (!((UserRepository) mainRepository.getValue()).isLoggedIn()) {
-                View error4 = fragment.L;
+                View error4 = fragment.getView();
                 if (error4 != null) {
                     Intrinsics.checkExpressionValueIsNotNull(error4, "view!!");
-                    g.G2(error4, message);
+                    MessagesKt.showSnackBar(error4, message);
                     return;
                 }
                 Intrinsics.throwNpe();
                 throw null;
             } else {
-                ((UserRepository) mainRepository.getValue()).logout();
-                FragmentActivity m02 = fragment.m0();
+                ((UserRepository) mainRepository.getValue()).clearUser();
+                FragmentActivity m02 = fragment.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(m02, "requireActivity()");
                 showAuthorizationDialog(m02, message);
             }
@@ -137,32 +136,32 @@ public final class ErrorHandlerKt {
                 StringBuilder p3 = Outlines.newBuilder("handleApiError ", 0, " user ");
                 p3.append(((UserRepository) mainRepository.getValue()).isLoggedIn());
                 Timber.d(p3.toString());
-                ErrorCodes errorCodes5 = ErrorCodes.INSTANCE;
+                ErrorCodes errorCodes5 = ErrorCodes.NONE;
                 // Whether 0 is listed in ERROR_CODES decides if an unclassified error forces a
                 // logout.
                 if (!ArraysKt.contains(ErrorCodes.ERROR_CODES, Integer.valueOf(0))) {
-                    View error5 = fragment.L;
+                    View error5 = fragment.getView();
                     if (error5 != null) {
                         Intrinsics.checkExpressionValueIsNotNull(error5, "view!!");
-                        g.G2(error5, message2);
-                        ErrorCodes errorCodes6 = ErrorCodes.INSTANCE;
+                        MessagesKt.showSnackBar(error5, message2);
+                        ErrorCodes errorCodes6 = ErrorCodes.NONE;
                         Timber.d("handle api " + ArraysKt.contains(ErrorCodes.ERROR_CODES, Integer.valueOf(0)));
                         return;
                     }
                     Intrinsics.throwNpe();
                     throw null;
                 } else if (!((UserRepository) mainRepository.getValue()).isLoggedIn()) {
-                    View error6 = fragment.L;
+                    View error6 = fragment.getView();
                     if (error6 != null) {
                         Intrinsics.checkExpressionValueIsNotNull(error6, "view!!");
-                        g.G2(error6, message2);
+                        MessagesKt.showSnackBar(error6, message2);
                         return;
                     }
                     Intrinsics.throwNpe();
                     throw null;
                 } else {
-                    ((UserRepository) mainRepository.getValue()).logout();
-                    FragmentActivity m03 = fragment.m0();
+                    ((UserRepository) mainRepository.getValue()).clearUser();
+                    FragmentActivity m03 = fragment.requireActivity();
                     Intrinsics.checkExpressionValueIsNotNull(m03, "requireActivity()");
                     showAuthorizationDialog(m03, message2);
                 }
@@ -184,30 +183,30 @@ public final class ErrorHandlerKt {
                 StringBuilder p4 = Outlines.newBuilder("handleApiError ", request3, " user ");
                 p4.append(((UserRepository) mainRepository.getValue()).isLoggedIn());
                 Timber.d(p4.toString());
-                ErrorCodes errorCodes7 = ErrorCodes.INSTANCE;
+                ErrorCodes errorCodes7 = ErrorCodes.NONE;
                 if (!ArraysKt.contains(ErrorCodes.ERROR_CODES, request3)) {
-                    View error7 = fragment.L;
+                    View error7 = fragment.getView();
                     if (error7 != null) {
                         Intrinsics.checkExpressionValueIsNotNull(error7, "view!!");
-                        g.G2(error7, response);
-                        ErrorCodes errorCodes8 = ErrorCodes.INSTANCE;
+                        MessagesKt.showSnackBar(error7, response);
+                        ErrorCodes errorCodes8 = ErrorCodes.NONE;
                         Timber.d("handle api " + ArraysKt.contains(ErrorCodes.ERROR_CODES, request3));
                         return;
                     }
                     Intrinsics.throwNpe();
                     throw null;
                 } else if (!((UserRepository) mainRepository.getValue()).isLoggedIn()) {
-                    View error8 = fragment.L;
+                    View error8 = fragment.getView();
                     if (error8 != null) {
                         Intrinsics.checkExpressionValueIsNotNull(error8, "view!!");
-                        g.G2(error8, response);
+                        MessagesKt.showSnackBar(error8, response);
                         return;
                     }
                     Intrinsics.throwNpe();
                     throw null;
                 } else {
-                    ((UserRepository) mainRepository.getValue()).logout();
-                    FragmentActivity m04 = fragment.m0();
+                    ((UserRepository) mainRepository.getValue()).clearUser();
+                    FragmentActivity m04 = fragment.requireActivity();
                     Intrinsics.checkExpressionValueIsNotNull(m04, "requireActivity()");
                     showAuthorizationDialog(m04, response);
                 }

@@ -10,7 +10,7 @@ public final class LoggedInUserCallable<V> implements Callable {
 
     @Override
     public Object call() {
-        return this.owner.userRepository.getLogedInUser();
+        return this.owner.userRepository.getUser();
     }
 
     public LoggedInUserCallable(GetUserUseCase owner) {

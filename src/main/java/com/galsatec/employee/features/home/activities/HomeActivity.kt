@@ -25,13 +25,13 @@ import app.home.result.Result
 import app.home.ui.SignOutClickListener
 import auth.model.User
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.log.Timber
+import timber.log.Timber
 
 class HomeActivity : LocalizedActivity(), NavController.OnDestinationChangedListener {
 
     private lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
-    private val accountViewModel: AccountViewModel by viewModel()
+    @JvmField val accountViewModel = viewModel<AccountViewModel>()
     private val myAccountViewModel: AccountViewModel by viewModel()
 
 
@@ -76,10 +76,10 @@ class HomeActivity : LocalizedActivity(), NavController.OnDestinationChangedList
         findViewById<NavigationView>(com.galsatec.employee.R.id.drawerNavigationView).setupWithNavController(
             navController
         )
-        myAccountViewModel.loadProfile()
+        myAccountViewModel.loadUser()
         // The observer is tied to this activity's lifecycle, so header updates stop once it is
         // destroyed.
-        myAccountViewModel.profileResult.observe(this, Observer { setUpHeader(it) })
+        myAccountViewModel.state.observe(this, Observer { setUpHeader(it) })
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -111,7 +111,7 @@ class HomeActivity : LocalizedActivity(), NavController.OnDestinationChangedList
     }
 
     private fun setUpHeader(
-        result: Result
+        result: Result<*>
     ) {
         if (result is Result.Success<*>) {
             // Any other Result type keeps the header as it is, and this cast throws if the data is

@@ -21,7 +21,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
             MyAccountFragment fragment = clickListener.fragment;
             Lazy viewModelLazy = fragment.accountViewModel;
             KProperty property = MyAccountFragment.delegatedProperties[0];
-            ((AccountViewModel) viewModelLazy.getValue()).authRepository.sessionStore.clear();
+            ((AccountViewModel) viewModelLazy.getValue()).getUserUseCase.userRepository.clearUser();
 
             fragment.requireActivity().finish();
             // Zero resources turn off the exit animation of the finished activity.

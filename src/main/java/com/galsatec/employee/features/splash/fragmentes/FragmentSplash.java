@@ -56,13 +56,13 @@ public final class FragmentSplash extends BaseFragment {
 		Timber.d("FragmentSplash");
 			// Every value posted to isLoggedInLiveData schedules its own navigation. Pending
 			// callbacks on the handler are never removed in this class.
-			getSplashViewModel().isLoggedInLiveData.d(this, (Observer)(new Observer() {
+			getSplashViewModel().isLoggedInLiveData.observe(this, (Observer)(new Observer() {
 				@Override
 				public void onChanged(Object value) {
 					Boolean isLoggedIn = (Boolean) value;
 					Timber.d("isLogedInLiveData " + isLoggedIn);
 					// Navigation waits 3000 ms, that is 3 seconds, after each login-state value.
-					FragmentSplash.this.handler.postDelayed((Runnable)(new SplashNavigator(this, isLoggedIn)), (long)3000);
+					FragmentSplash.this.handler.postDelayed((Runnable)(new SplashNavigator(FragmentSplash.this, isLoggedIn)), (long)3000);
 				}
 			}));
 
@@ -86,10 +86,10 @@ public final class FragmentSplash extends BaseFragment {
 		}
 	}
 	@Override
-	public void O() {
+	public void onDestroyView() {
 		// Cached views are cleared after the base handling, so none from an earlier root view are
 		// returned.
-		super.O();
+		super.onDestroyView();
 		if (viewCache11 != null) {
 			viewCache11.clear();
 		}
@@ -102,7 +102,7 @@ public final class FragmentSplash extends BaseFragment {
 		}
 		View view = (View)viewCache11.get(id);
 		if (view == null) {
-			View rootView = L;
+			View rootView = getView();
 			if (rootView == null) {
 				return null;
 			}
