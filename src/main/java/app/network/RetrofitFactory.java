@@ -31,12 +31,9 @@ public final class RetrofitFactory extends Lambda<Retrofit> implements Function2
     public Retrofit invoke(Scope $receiver, DefinitionParameters it) {
         Retrofit.Builder builder = new Retrofit.Builder();
 
-        // Result unused; the base URL below is fixed.
-        ApplicationClass.getBaseUrl();
-
         StringQualifier baseUrlQualifier;
         return builder
-                .baseUrl("http://203.0.113.10:8888/api/")
+                .baseUrl(ApplicationClass.getBaseUrl())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(
                         $receiver.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null)))

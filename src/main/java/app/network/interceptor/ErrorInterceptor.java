@@ -47,35 +47,35 @@ public final class ErrorInterceptor implements Interceptor {
     }
 
     @Override
-    public Response a(Interceptor.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkParameterIsNotNull(chain, "chain");
 
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
 
-        Request request = realChain.f;
+        Request request = realChain.request();
         Response response;
         try {
             // Any IOException from the rest of the chain becomes a MessageException with localized
             // text. Timeouts get their own message; every other failure gets the
             // network-connection message.
-            response = realChain.a(request);
+            response = realChain.proceed(request);
         } catch(IOException e) {
             if(e instanceof SocketTimeoutException) {
                 throw new MessageException(
-                        stringsRepository.applicationHolder.application.getString(R.string.timeout_error_message)
+                        stringsRepository.appResources.application.getString(R.string.timeout_error_message)
                 );
             }
             throw new MessageException(
-                    stringsRepository.applicationHolder.application.getString(R.string.check_your_network_connection_and_try_again)
+                    stringsRepository.appResources.application.getString(R.string.check_your_network_connection_and_try_again)
             );
         }
 
-        ResponseBody body = response.l;
+        ResponseBody body = response.body();
 
-        // Only bodies whose body.g().c equals "json", ignoring case, are inspected. A null g() or
-        // c passes the response through untouched.
-        String contentType = body.g() != null && body.g().c != null &&
-                body.g().c.toLowerCase().equals(jsonSubtype)
+        // Only bodies whose subtype equals "json", ignoring case, are inspected. A null content
+        // type or subtype passes the response through untouched.
+        String contentType = body.contentType() != null && body.contentType().subtype() != null &&
+                body.contentType().subtype().toLowerCase().equals(jsonSubtype)
                 ? jsonSubtype
                 : "";
 
@@ -85,24 +85,24 @@ public final class ErrorInterceptor implements Interceptor {
             String code = okCode;
             String errorMessage = "";
             try {
-                BufferedSource source = body.i();
-                source.o(Long.MAX_VALUE);
-                Buffer buffer = source.b();
-                Charset charset = body.g().a(Charset.forName("UTF-8"));
+                BufferedSource source = body.source();
+                source.request(Long.MAX_VALUE);
+                Buffer buffer = source.buffer();
+                Charset charset = body.contentType().charset(Charset.forName("UTF-8"));
                 // Read from a copy of the buffer so the body stays readable downstream
-                String json = buffer.clone().h0(charset);
+                String json = buffer.clone().readString(charset);
 
                 StringReader stringReader = new StringReader(json);
                 JsonElement element;
                 try {
                     JsonReader reader = new JsonReader(stringReader);
-                    element = JsonParser.a(reader);
+                    element = JsonParser.parseReader(reader);
                     if (element == null) {
                         throw new NullPointerException();
                     }
                     // Anything after the first top-level value is rejected, except when that value
-                    // is a k_2.
-                    if (!(element instanceof JsonNull) && reader.k0() != JsonToken.END_DOCUMENT) {
+                    // is a JsonNull.
+                    if (!(element instanceof JsonNull) && reader.peek() != JsonToken.END_DOCUMENT) {
                         throw new JsonSyntaxException("Did not consume the entire document.");
                     }
                 } catch (MalformedJsonException e) {
@@ -116,19 +116,19 @@ public final class ErrorInterceptor implements Interceptor {
                 if (element instanceof JsonObject) {
                     JsonObject object = (JsonObject) element;
 
-                    // Missing keys keep the defaults. Present values are read with d() whatever
+                    // Missing keys keep the defaults. Present values are read with getAsString() whatever
                     // their JSON type.
-                    if (object.g(statusKey)) {
-                        status = object.e(statusKey).d();
+                    if (object.has(statusKey)) {
+                        status = object.get(statusKey).getAsString();
                     }
 
-                    if (object.g(codeKey)) {
-                        code = object.e(codeKey).d();
+                    if (object.has(codeKey)) {
+                        code = object.get(codeKey).getAsString();
                     }
 
-                    // A message whose value is a k_2 leaves errorMessage empty.
-                    if (object.g(messageKey) && !(object.e(messageKey) instanceof JsonNull)) {
-                        errorMessage = object.e(messageKey).d();
+                    // A message whose value is a JsonNull leaves errorMessage empty.
+                    if (object.has(messageKey) && !(object.get(messageKey) instanceof JsonNull)) {
+                        errorMessage = object.get(messageKey).getAsString();
                     }
                 }
             } catch (Exception e) {

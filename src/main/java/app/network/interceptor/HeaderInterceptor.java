@@ -14,6 +14,7 @@ import java.io.IOException;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
 import okhttp3.internal.http.RealInterceptorChain;
 import okhttp3.Interceptor;
 
@@ -23,7 +24,7 @@ import org.koin.core.KoinComponent;
 /**
  * An interceptor that attaches headers to the request.
  */
-public final class HeaderInterceptor implements Interceptor, e_2 {
+public final class HeaderInterceptor implements Interceptor, KoinComponent {
 
     public final UserRepository userRepository;
 
@@ -38,46 +39,46 @@ public final class HeaderInterceptor implements Interceptor, e_2 {
     public final String languageHeader = "Language";
 
     @Override
-    public Response a(Interceptor.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkParameterIsNotNull(chain, "chain");
 
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
 
-        Request originalRequest = realChain.f;
+        Request originalRequest = realChain.request();
 
-        Request.a requestBuilder = new Request.a(originalRequest);
+        Request.Builder requestBuilder = originalRequest.newBuilder();
 
         // Every request gets the apiKey header, whether or not a user is stored.
-        requestBuilder.c.a(apiKeyHeader, apiKey);
+        requestBuilder.addHeader(apiKeyHeader, apiKey);
 
         // This qualifier must match the CURRENT_LANGUAGE binding in AppModule. The language is
         // looked up again on every request.
         StringQualifier languageQualifier = new StringQualifier("CURRENT_LANGUAGE");
-        KoinApplication koinApplication = GlobalContext.a;
+        KoinApplication koinApplication = GlobalContext.getOrNull();
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        String currentLanguage = (String) koinApplication.a.b.get(Reflection.getOrCreateKotlinClass(String.class), languageQualifier, null);
-        requestBuilder.c.a(languageHeader, currentLanguage);
+        String currentLanguage = (String) koinApplication.getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(String.class), languageQualifier, null);
+        requestBuilder.addHeader(languageHeader, currentLanguage);
         User user = userRepository.getUser();
         // Without a stored user, the request goes out with no authorization header.
         if (user != null) {
-            requestBuilder.c.a(authorizationHeader, "Bearer " + user.token);
+            requestBuilder.addHeader(authorizationHeader, "Bearer " + user.token);
         }
 
-        Request request = requestBuilder.a();
+        Request request = requestBuilder.build();
 
-        Response response = realChain.b(request, realChain.b, realChain.c, realChain.d);
+        Response response = realChain.proceed(request, realChain.streamAllocation(), realChain.httpStream(), (RealConnection) realChain.connection());
 
         return response;
     }
 
     @Override
-    public Koin g() {
-        KoinApplication koinApplication = GlobalContext.a;
+    public Koin getKoin() {
+        KoinApplication koinApplication = GlobalContext.getOrNull();
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        return koinApplication.a;
+        return koinApplication.getKoin();
     }
 }
