@@ -22,7 +22,7 @@ public final class FirebaseDatabaseDefinition extends Lambda<DatabaseReference> 
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // AppModule registers this with the Factory kind, so every lookup calls it again.
-        return FirebaseDatabase.b().c();
+        return FirebaseDatabase.getInstance().getReference();
     }
 
 }

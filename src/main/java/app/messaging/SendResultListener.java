@@ -14,9 +14,9 @@ public final class SendResultListener<TResult> implements OnCompleteListener<Voi
     @Override
     public final void onComplete(Task<Void> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // Logs the task's o() and p() values under two separate tags. The shared INSTANCE holds no
+        // Logs the task's isComplete() and isSuccessful() values under two separate tags. The shared INSTANCE holds no
         // state.
-        Log.i("sendMessage C", String.valueOf(it.o()));
-        Log.i("sendMessage S", String.valueOf(it.p()));
+        Log.i("sendMessage C", String.valueOf(it.isComplete()));
+        Log.i("sendMessage S", String.valueOf(it.isSuccessful()));
     }
 }

@@ -6,14 +6,16 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.database.IgnoreExtraProperties;
+import com.google.firebase.database.PropertyName;
 
 import util.Outlines;
 
-@l_2
+@IgnoreExtraProperties
 public final class ChatMessage implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ChatMessageParcelCreator();
     public String senderId;
     public String text;
+    @PropertyName("created_at")
     public String createdAt;
     public Integer type;
     public Long messageId;

@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.firebase.database.PropertyName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageInput {
@@ -8,11 +10,15 @@ public final class MessageInput {
 
     public String text;
 
+    @PropertyName("created_at")
     public String createdAt;
 
-    /**
-     * Keeps senderId, text and createdAt, the three required strings, as its whole state.
-     */
+    public boolean sendStatus;
+
+    public long messageId;
+
+    public boolean readStatus;
+
     public MessageInput(String senderId, String text, String createdAt, boolean flag, long number, boolean secondFlag, int bits) {
         Intrinsics.checkParameterIsNotNull(senderId, "senderId");
         Intrinsics.checkParameterIsNotNull(text, "text");
@@ -20,5 +26,8 @@ public final class MessageInput {
         this.senderId = senderId;
         this.text = text;
         this.createdAt = createdAt;
+        this.sendStatus = flag;
+        this.messageId = number;
+        this.readStatus = secondFlag;
     }
 }

@@ -4,8 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.mlsdev.rximagepicker.RxImagePicker;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.subjects.PublishSubject;
-import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.functions.Functions;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -15,11 +14,9 @@ import com.galsatec.employee.features.chat.fragmentes.ChatFragment;
 
 import app.ui.dialog.DismissClickListener;
 import app.ui.dialog.PermissionDialogAction;
+import app.picker.ImageSource;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
-
-import o.b.o.e.b.q_2;
 
 /**
  * When permission is denied, it requests again or shows a dialog. When it is granted, it sets up
@@ -27,24 +24,24 @@ import o.b.o.e.b.q_2;
  */
 public final class CameraPermissionConsumer<T> implements Consumer {
 
-    public CameraPermissionConsumer(ChatFragment fragment, k.h.a.c source) {
+    public CameraPermissionConsumer(ChatFragment fragment, ImageSource source) {
         super();
         this.fragment = fragment;
         this.source = source;
     }
 
     public final ChatFragment fragment;
-    public final k.h.a.c source;
+    public final ImageSource source;
 
     @Override
-    public void a(Object isGranted) {
+    public void accept(Object isGranted) {
         if (!(Boolean) isGranted) {
-            // The request repeats only when x0 holds for both CAMERA and READ_EXTERNAL_STORAGE.
-            // Otherwise the dialog is shown.
-            if (this.fragment.x0("android.permission.CAMERA") && this.fragment.x0("android.permission.READ_EXTERNAL_STORAGE")) {
+            // The request repeats only when a rationale should be shown for both CAMERA and
+            // READ_EXTERNAL_STORAGE. Otherwise the dialog is shown.
+            if (this.fragment.shouldShowRequestPermissionRationale("android.permission.CAMERA") && this.fragment.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                 ChatFragment.requestPermissions(this.fragment, source);
             } else {
-                Context context = this.fragment.n0();
+                Context context = this.fragment.requireContext();
                 PermissionDialogAction mOnClickListener = new PermissionDialogAction(context);
                 // The message is this literal text, not a string resource, and the title is empty.
                 String message = "permission_required_body";
@@ -61,51 +58,15 @@ public final class CameraPermissionConsumer<T> implements Consumer {
                 dialog.show();
             }
         } else {
-            RxImagePicker template = RxImagePicker.k0;
-            FragmentActivity activity = this.fragment.m0();
-            FragmentManager fragmentManager = activity.o();
+            FragmentActivity activity = this.fragment.requireActivity();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             // reuses the picker fragment already added under its tag, else adds a new one
-            RxImagePicker picker = (RxImagePicker) fragmentManager.I(RxImagePicker.i0);
-            if (picker == null) {
-                picker = new RxImagePicker();
-                FragmentTransaction transaction = new j.l.d.a(fragmentManager);
-                transaction.f(0, picker, RxImagePicker.i0, 1);
-                transaction.c();
-            }
-            k.h.a.c pickSource = this.source;
-            // These fields are set on every grant, whether the picker is new or reused.
-            picker.h0 = "";
-            picker.G0();
-            picker.f0 = false;
-            picker.g0 = pickSource;
-            // When y() is false, the work is handed to an observer on attachedSubject. Otherwise
-            // I0 runs right away.
-            if (!picker.y()) {
-                Observable attachedSubject = picker.b0;
-                if (attachedSubject == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("attachedSubject");
-                    throw null;
-                }
-                attachedSubject.h(new k.h.a.a<>(picker), o.b.o.b.a.e, o.b.o.b.a.c, o.b.o.b.a.d);
-            } else {
-                picker.I0();
-            }
-
-            PublishSubject publishSubject = picker.c0;
-            if (publishSubject == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("publishSubject");
-                throw null;
-            }
-            PublishSubject canceledSubject = picker.e0;
-            if (canceledSubject == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("canceledSubject");
-                throw null;
-            }
-            o.b.o.b.b.a(canceledSubject, "other is null");
-            // Each grant builds a new q_2 over publishSubject and canceledSubject. Results go to
-            // ChatUriConsumer and errors to ErrorTraceConsumer.
-            Observable takeUntil = new q_2<>(publishSubject, canceledSubject);
-            takeUntil.h(new ChatUriConsumer<>(this), ErrorTraceConsumer.INSTANCE, o.b.o.b.a.c, o.b.o.b.a.d);
+            RxImagePicker picker = RxImagePicker.with(fragmentManager);
+            ImageSource pickSource = this.source;
+            // Each grant starts a new pick from source. Results go to ChatUriConsumer and errors to
+            // ErrorTraceConsumer.
+            Observable takeUntil = picker.requestImage(pickSource, "");
+            takeUntil.subscribe(new ChatUriConsumer<>(this), ErrorTraceConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
 
     }

@@ -43,20 +43,20 @@ public final class ChatAttachListener implements RecyclerView.OnChildAttachState
         if (!chatMessage.readStatus) {
             Integer type = chatMessage.type;
             if (type != null && type.intValue() == 2) {
-                // Each null check ends quietly, so nothing is written without a room name and a
+                // Each null check ends quietly, so nothing is written without a room id and a
                 // repository.
                 Room room = this.fragment.currentRoom;
                 if (room != null) {
-                    String str = room.name;
+                    String str = room.roomId;
                     if (str != null) {
                         DatabaseHolder mRoute = this.fragment.messageRepository;
                         if (mRoute != null) {
-                            // Example: room name "r1" and message id "m7" give the path
+                            // Example: room id "r1" and message id "m7" give the path
                             // "messages/r1/chat/m7".
-                            DatabaseReference reference = mRoute.database.h("messages/" + str + "/chat/" + chatMessage.messageId);
+                            DatabaseReference reference = mRoute.databaseReference.child("messages/" + str + "/chat/" + chatMessage.messageId);
                             HashMap<String, Object> values = new HashMap<>();
                             values.put("readStatus", Boolean.TRUE);
-                            reference.k(values);
+                            reference.updateChildren(values);
                         }
                     }
                 }

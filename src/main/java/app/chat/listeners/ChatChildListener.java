@@ -33,18 +33,18 @@ public final class ChatChildListener implements ChildEventListener {
     public final ChatFragment fragment;
 
     @Override
-    public void c(DataSnapshot p00, String p01) {
+    public void onChildMoved(DataSnapshot p00, String p01) {
     }
 
     @Override
-    public void d(DataSnapshot dataSnapshot, String prevChildKey) {
+    public void onChildAdded(DataSnapshot dataSnapshot, String prevChildKey) {
         Log.i("onChildAdded", dataSnapshot.toString());
         // The parse can yield null. Nothing is appended then, but the list handling below still
         // runs.
-        ChatMessage chatMessage = k.e.c.i.z.z0.o.a.b(dataSnapshot.a_4.f.getValue(), ChatMessage.class);
+        ChatMessage chatMessage = dataSnapshot.getValue(ChatMessage.class);
         if (chatMessage != null) {
             // type 1: sent by "id1", type 2: received
-            Boolean user1 = StringsKt.e(chatMessage.senderId, "id1", false, 2);
+            Boolean user1 = StringsKt.contains(chatMessage.senderId, "id1", false);
             chatMessage.type = user1 ? 1 : 2;
         }
         if (chatMessage != null) {
@@ -53,7 +53,7 @@ public final class ChatChildListener implements ChildEventListener {
             // The new message always sits at the last index. For example, position 4 after the
             // fifth message.
             int position = recycle.items.size() - 1;
-            recycle.a_4.d(position, 1);
+            recycle.notifyItemRangeInserted(position, 1);
         }
         MessageAdapter adapter = ChatFragment.getChatAdapter(this.fragment);
         // This is compared after the append. Own messages, or a null parse, pass the last index to
@@ -62,7 +62,7 @@ public final class ChatChildListener implements ChildEventListener {
         if (update) {
             if (chatMessage == null || chatMessage.type == null || chatMessage.type != 2) {
                 RecyclerView listViewChat = (RecyclerView) fragment.findCachedView(ViewIds.listViewChat);
-                listViewChat.n0(fragment.getChatRecycleAdapter().lastIndex());
+                listViewChat.smoothScrollToPosition(fragment.getChatRecycleAdapter().lastIndex());
             } else {
                 // update the alert
                 TextView tvMessageAlert = (TextView) fragment.findCachedView(ViewIds.tvMessageAlert);
@@ -71,25 +71,25 @@ public final class ChatChildListener implements ChildEventListener {
             }
         } else {
             RecyclerView listViewChat = (RecyclerView) fragment.findCachedView(ViewIds.listViewChat);
-            listViewChat.n0(fragment.getChatRecycleAdapter().lastIndex());
+            listViewChat.smoothScrollToPosition(fragment.getChatRecycleAdapter().lastIndex());
         }
     }
 
     @Override
-    public void e(DataSnapshot p00) {
+    public void onChildRemoved(DataSnapshot p00) {
     }
 
     @Override
-    public void a(DatabaseError p00) {
-        Log.i("onCancelled", p00.b.toString());
-        p00.c().printStackTrace();
+    public void onCancelled(DatabaseError p00) {
+        Log.i("onCancelled", p00.getMessage().toString());
+        p00.toException().printStackTrace();
     }
 
     @Override
-    public void b(DataSnapshot dataSnapshot, String prevChildKey) {
-        ChatMessage chatMessage = k.e.c.i.z.z0.o.a.b(dataSnapshot.a_4.f.getValue(), ChatMessage.class);
+    public void onChildChanged(DataSnapshot dataSnapshot, String prevChildKey) {
+        ChatMessage chatMessage = dataSnapshot.getValue(ChatMessage.class);
         if (chatMessage != null) {
-            boolean user1 = StringsKt.e(chatMessage.senderId, "id1", false, 2);
+            boolean user1 = StringsKt.contains(chatMessage.senderId, "id1", false);
             chatMessage.type = user1 ? 1 : 2;
         }
 
@@ -117,7 +117,7 @@ public final class ChatChildListener implements ChildEventListener {
             // changes nothing.
             if (ind >= 0) {
                 recycle.items.set(ind, chatMessage);
-                recycle.a_4.c(ind, 1);
+                recycle.notifyItemRangeChanged(ind, 1);
             }
         }
 

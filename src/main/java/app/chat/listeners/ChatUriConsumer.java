@@ -20,7 +20,7 @@ public final class ChatUriConsumer<T> implements Consumer {
     public final CameraPermissionConsumer owner;
 
     @Override
-    public void a(Object result) {
+    public void accept(Object result) {
         Uri uri = (Uri) result;
         ChatFragment fragment = this.owner.fragment;
         ChatFragment.uploadImage(fragment, uri);

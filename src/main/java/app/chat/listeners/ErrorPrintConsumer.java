@@ -10,7 +10,7 @@ public final class ErrorPrintConsumer<T> implements Consumer {
     public static final ErrorPrintConsumer INSTANCE = new ErrorPrintConsumer<>();
 
     @Override
-    public void a(Object it) {
+    public void accept(Object it) {
         ((Throwable) it).printStackTrace();
     }
 }

@@ -10,7 +10,7 @@ public final class ErrorTraceConsumer<T> implements Consumer {
     public static final ErrorTraceConsumer INSTANCE = new ErrorTraceConsumer<>();
 
     @Override
-    public void a(Object it) {
+    public void accept(Object it) {
         ((Throwable) it).printStackTrace();
     }
 }

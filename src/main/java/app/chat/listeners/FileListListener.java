@@ -1,36 +1,32 @@
 package app.chat.listeners;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.storage.ListResult;
 import com.google.firebase.storage.StorageReference;
 
+import android.net.Uri;
 import android.util.Log;
 
-import k.e.c.u.f0;
-
 /**
- * This is a shared success listener. For each entry of the result's a list it builds a k.e.c.u.d
- * task and hands it to f0.c. The loop over b does nothing.
+ * This is a shared success listener. For each entry of the result's prefixes it requests the
+ * download url. The loop over the items does nothing.
  */
 public final class FileListListener<TResult> implements OnSuccessListener {
     public static final FileListListener INSTANCE = new FileListListener<>();
 
     @Override
-    public void c(Object result) {
+    public void onSuccess(Object result) {
         ListResult listResult = (ListResult) result;
-        Iterable prefixes = listResult.a;
+        Iterable prefixes = listResult.getPrefixes();
 
         for (StorageReference prefix : (Iterable<StorageReference>) prefixes) {
             // requests the download url of the prefix
-            TaskCompletionSource source = new TaskCompletionSource<>();
-            f0 scheduler = f0.a_4;
-            k.e.c.u.d downloadTask = new k.e.c.u.d(prefix, source);
-            f0.c.execute(downloadTask);
-            // source.a is logged as soon as execute returns.
-            Log.d("listAllFiles", "onSuccess: uri= " + source.a);
+            Task<Uri> downloadTask = prefix.getDownloadUrl();
+            // The task is logged as soon as it is requested.
+            Log.d("listAllFiles", "onSuccess: uri= " + downloadTask);
         }
-        Iterable items = listResult.b;
+        Iterable items = listResult.getItems();
         for (StorageReference item : (Iterable<StorageReference>) items) {
         }
     }

@@ -9,7 +9,7 @@ public final class IgnoreErrorConsumer<T> implements Consumer {
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer<>();
 
     @Override
-    public void a(Object it) {
+    public void accept(Object it) {
         Throwable error = (Throwable) it;
     }
 }

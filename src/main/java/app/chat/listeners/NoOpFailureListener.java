@@ -9,7 +9,7 @@ public final class NoOpFailureListener implements OnFailureListener {
   public static final NoOpFailureListener INSTANCE = new NoOpFailureListener();
 
   @Override
-  public final void d(Exception it) {
+  public final void onFailure(Exception it) {
     // do nothing
   }
 }

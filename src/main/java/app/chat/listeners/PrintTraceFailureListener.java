@@ -9,7 +9,7 @@ public final class PrintTraceFailureListener implements OnFailureListener {
   public static final PrintTraceFailureListener INSTANCE = new PrintTraceFailureListener();
 
   @Override
-  public final void d(Exception it) {
+  public final void onFailure(Exception it) {
     it.printStackTrace();
   }
 }

@@ -8,14 +8,14 @@ import android.util.Log;
 import com.google.firebase.storage.UploadTask;
 
 /**
- * This is a shared completion listener. It logs l() cast to j0.b, and any other result type throws
- * ClassCastException.
+ * This is a shared completion listener. It logs getResult() cast to UploadTask.TaskSnapshot, and any other
+ * result type throws ClassCastException.
  */
-public final class UploadLogListener<TResult> implements OnCompleteListener<UploadTask.b> {
+public final class UploadLogListener<TResult> implements OnCompleteListener<UploadTask.TaskSnapshot> {
     public static final UploadLogListener INSTANCE = new UploadLogListener<>();
 
     @Override
-    public final void a(Task<UploadTask.b> it) {
-        Log.w("Upload", "addOnCompleteListener " + (UploadTask.b) it.l());
+    public final void onComplete(Task<UploadTask.TaskSnapshot> it) {
+        Log.w("Upload", "addOnCompleteListener " + (UploadTask.TaskSnapshot) it.getResult());
     }
 }

@@ -15,7 +15,7 @@ public final class UploadSuccessListener<TResult> implements OnSuccessListener {
     public final UploadTaskListener owner;
 
     @Override
-    public void c(Object path) {
+    public void onSuccess(Object path) {
         // The result is only cast. The log shows the owner's source uri, and a non-Uri result
         // throws ClassCastException.
         Uri it = (Uri) path;

@@ -7,27 +7,27 @@ import com.google.firebase.database.DatabaseError;
 import android.util.Log;
 
 /**
- * Only d logs the snapshot value. All other callbacks do nothing.
+ * Only onChildAdded logs the snapshot value. All other callbacks do nothing.
  */
 public final class ChildLogListener implements ChildEventListener {
     @Override
-    public void a(DatabaseError p0) {
+    public void onCancelled(DatabaseError p0) {
     }
 
     @Override
-    public void b(DataSnapshot p0, String p1) {
+    public void onChildChanged(DataSnapshot p0, String p1) {
     }
 
     @Override
-    public void c(DataSnapshot p0, String p1) {
+    public void onChildMoved(DataSnapshot p0, String p1) {
     }
 
     @Override
-    public void d(DataSnapshot snapshot, String p1) {
-        Log.i("onChildAdded c", String.valueOf(snapshot.c()));
+    public void onChildAdded(DataSnapshot snapshot, String p1) {
+        Log.i("onChildAdded c", String.valueOf(snapshot.getValue()));
     }
 
     @Override
-    public void e(DataSnapshot p0) {
+    public void onChildRemoved(DataSnapshot p0) {
     }
 }

@@ -25,11 +25,11 @@ public final class FriendRoomListener implements ValueEventListener {
     public final Room room;
 
     @Override
-    public void b(DataSnapshot snapshot) {
-        if (snapshot.e()) {
-            Log.i("onDataChangeFriend", String.valueOf(snapshot.c()));
-            User user = k.e.c.i.z.z0.o.a.b(snapshot.a_4.f.getValue(), User.class);
-            RoomListAdapter roomAdapter = ChatRooms.accessRoomRecycleAdapter(this.rooms);
+    public void onDataChange(DataSnapshot snapshot) {
+        if (snapshot.exists()) {
+            Log.i("onDataChangeFriend", String.valueOf(snapshot.getValue()));
+            User user = snapshot.getValue(User.class);
+            RoomListAdapter roomAdapter = ChatRooms.getRoomRecycleAdapter3(this.rooms);
             Iterator<Room> iterator = roomAdapter.items.iterator();
             int index = -1;
             int i = 0;
@@ -50,13 +50,13 @@ public final class FriendRoomListener implements ValueEventListener {
             Log.i("onDataChangeFriendIndex", user + " : " + index);
             Room updatedRoom = this.room;
             updatedRoom.friend = user;
-            Room item = this.rooms.getRoomRecycleAdapter().items.get(index);
+            Room item = this.rooms.getRoomRecycleAdapter2().items.get(index);
             item.friend = user;
-            RoomListAdapter listAdapter = this.rooms.getRoomRecycleAdapter();
+            RoomListAdapter listAdapter = this.rooms.getRoomRecycleAdapter2();
             listAdapter.items.set(index, item);
             // Only a found position is passed to the adapter notification.
             if (index >= 0) {
-                listAdapter.adapter.c(index, 1);
+                listAdapter.notifyItemRangeChanged(index, 1);
             }
         }
     }
@@ -67,7 +67,7 @@ public final class FriendRoomListener implements ValueEventListener {
     }
 
     @Override
-    public void a(DatabaseError p0) {
-        p0.c().printStackTrace();
+    public void onCancelled(DatabaseError p0) {
+        p0.toException().printStackTrace();
     }
 }

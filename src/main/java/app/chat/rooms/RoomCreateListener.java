@@ -14,7 +14,7 @@ import com.galsatec.employee.features.chat.activities.ChatRooms;
 
 /**
  * Runs after the first membership write for a new room. It chains a second write and opens the
- * room only when both tasks pass it.p().
+ * room only when both tasks pass it.isSuccessful().
  */
 public final class RoomCreateListener<TResult> implements OnCompleteListener<Void> {
     public final ChatRooms rooms;
@@ -23,8 +23,8 @@ public final class RoomCreateListener<TResult> implements OnCompleteListener<Voi
     public final String roomId;
 
     @Override
-    public final void a(Task<Void> it) {
-        if (it.p()) {
+    public final void onComplete(Task<Void> it) {
+        if (it.isSuccessful()) {
             DatabaseReference ref = this.ref;
             User user = this.room;
             // The key is userId + "/" + roomId. With a null user, StringBuilder appends the text
@@ -35,15 +35,15 @@ public final class RoomCreateListener<TResult> implements OnCompleteListener<Voi
             sb.append(this.roomId);
             // Adds "members/id1" with value "id1" under the user's own entry. An example path is
             // "u7/<roomId>/members/id1".
-            ref.h(sb.toString()).h("members/id1").j("id1").c(new OnCompleteListener<Void>() {
+            ref.child(sb.toString()).child("members/id1").setValue("id1").addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
-                public final void a(Task<Void> it) {
-                    if (it.p()) {
+                public final void onComplete(Task<Void> it) {
+                    if (it.isSuccessful()) {
                         rooms.openChatRoom(new Room(roomId, room, null, 4));
                     } else {
                         // Either failing step shows the exception message on the toolbar. A null
                         // exception or a null message shows nothing.
-                        Exception exception = it.k();
+                        Exception exception = it.getException();
                         if (exception != null) {
                             String message = exception.getMessage();
                             if (message != null) {
@@ -56,7 +56,7 @@ public final class RoomCreateListener<TResult> implements OnCompleteListener<Voi
             });
             return;
         }
-        Exception exception = it.k();
+        Exception exception = it.getException();
         if (exception != null) {
             String message = exception.getMessage();
             if (message != null) {

@@ -30,18 +30,18 @@ public final class RoomSearchListener implements ValueEventListener {
     public final ChatRooms rooms;
 
     @Override
-    public void b(DataSnapshot snapshot) {
-        Log.i("onSearchFind", " " + snapshot.c());
-        if (snapshot.e()) {
-            Iterable iterable = snapshot.a();
+    public void onDataChange(DataSnapshot snapshot) {
+        Log.i("onSearchFind", " " + snapshot.getValue());
+        if (snapshot.exists()) {
+            Iterable iterable = snapshot.getChildren();
             // Only the first child of the snapshot is used, and any later matches are ignored.
-            User user = k.e.c.i.z.z0.o.a.b(((DataSnapshot) CollectionsKt.g(iterable, 0)).a_4.f.getValue(), User.class);
-            Log.i("onSearchFind F", " " + snapshot.b() + " : " + user);
+            User user = ((DataSnapshot) CollectionsKt.elementAt(iterable, 0)).getValue(User.class);
+            Log.i("onSearchFind F", " " + snapshot.getKey() + " : " + user);
             int index = -1;
             int i = 0;
             // Linear scan of the adapter's rooms. index stays -1 when nothing matches.
             // Objects.equals treats two null userIds as equal.
-            Iterator<Room> iterator = ChatRooms.accessRoomRecycleAdapter(this.rooms).items.iterator();
+            Iterator<Room> iterator = ChatRooms.getRoomRecycleAdapter3(this.rooms).items.iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 if (hasNext) {
@@ -75,16 +75,16 @@ public final class RoomSearchListener implements ValueEventListener {
                 sb.append("@id1");
                 String newRoomId = sb.toString();
                 Log.i("newRoomId", newRoomId);
-                DatabaseReference ref = rooms.firebaseDatabase.d("users_rooms");
+                DatabaseReference ref = rooms.database.getReference("users_rooms");
                 // Writes the found user's id under the new room's members. RoomCreateListener
                 // continues the chain and opens the room.
-                ref.h("id1/" + newRoomId).h("members/" + (user != null ? user.userId : null)).j(user != null ? user.userId : null).c(new RoomCreateListener<>(rooms, ref, user, newRoomId));
+                ref.child("id1/" + newRoomId).child("members/" + (user != null ? user.userId : null)).setValue(user != null ? user.userId : null).addOnCompleteListener(new RoomCreateListener<>(rooms, ref, user, newRoomId));
                 return;
             }
-            rooms.openChatRoom(rooms.getRoomRecycleAdapter().items.get(index));
+            rooms.openChatRoom(rooms.getRoomRecycleAdapter2().items.get(index));
             return;
         }
-        // Reached only when snapshot.e() is false.
+        // Reached only when snapshot.exists() is false.
         Toolbar toolbar = (Toolbar) rooms.findCachedView(ViewIds.toolbar);
         k.e.c.i.w.g.H2(toolbar, "not_found");
     }
@@ -94,7 +94,7 @@ public final class RoomSearchListener implements ValueEventListener {
     }
 
     @Override
-    public void a(DatabaseError p0) {
-        p0.c().printStackTrace();
+    public void onCancelled(DatabaseError p0) {
+        p0.toException().printStackTrace();
     }
 }

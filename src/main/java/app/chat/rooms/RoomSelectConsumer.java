@@ -10,7 +10,7 @@ public final class RoomSelectConsumer<T> implements Consumer {
     public final ChatRooms rooms;
 
     @Override
-    public void a(Object t) {
+    public void accept(Object t) {
         // Every item is cast to Room. Anything else throws ClassCastException.
         Room it = (Room) t;
         ChatRooms chatRooms = rooms;

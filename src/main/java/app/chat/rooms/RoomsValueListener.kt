@@ -28,7 +28,7 @@ class RoomsValueListener(
             // indexOfFirst yields -1 when no adapter item has this roomId.
             val idx = ChatRooms.getRoomRecycleAdapter3(rooms).items.indexOfFirst { it.roomId == room.roomId }
             Log.i("onDataChange roomIndex", "$idx")
-            rooms.roomRecycleAdapter2.updateItem(room, idx)
+            rooms.roomRecycleAdapter2.setItem(room, idx)
 
             val sortedRooms = rooms.roomRecycleAdapter2.items.sortedWith(RoomOrderComparator())
             sortedRooms.forEach { Log.w("RoomResorted", "Room ${it.roomId} : ${it.friend?.name} At ${it.lastMessage?.createdAt}") }

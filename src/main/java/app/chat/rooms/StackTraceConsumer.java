@@ -9,7 +9,7 @@ public final class StackTraceConsumer<T> implements Consumer {
     public static final StackTraceConsumer INSTANCE = new StackTraceConsumer<>();
 
     @Override
-    public void a(Object t) {
+    public void accept(Object t) {
         ((Throwable) t).printStackTrace();
     }
 }

@@ -13,8 +13,6 @@ import io.reactivex.subjects.PublishSubject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import app.model.ChatMessage;
 import app.ui.adapter.BaseAdapter;
 import app.ui.adapter.BaseViewHolder;
@@ -23,7 +21,7 @@ import app.ui.ids.ViewIds;
 /**
  * Message list with two row layouts, chosen by ChatMessage.type.
  */
-public final class MessageAdapter extends BaseAdapter {
+public final class MessageAdapter extends BaseAdapter<ChatMessage> {
     public int selectedPosition;
 
     public final class MessageViewHolder extends BaseViewHolder<ChatMessage> {
@@ -31,7 +29,7 @@ public final class MessageAdapter extends BaseAdapter {
         public void bind() {
             // Overwritten on every bind, so it holds the value for the row bound most recently,
             // whatever row that is.
-            MessageAdapter.this.selectedPosition = e();
+            MessageAdapter.this.selectedPosition = getAdapterPosition();
             Log.w("onScrollStateChanged", String.valueOf((Object) this.item));
             View $receiver = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull($receiver, "this");
@@ -101,7 +99,7 @@ public final class MessageAdapter extends BaseAdapter {
 
     public MessageAdapter() {
         super(null, null, 3);
-        // The created reference is not kept.
-        new AtomicReference<>(PublishSubject.i);
+        // The created subject is not kept.
+        PublishSubject.create();
     }
 }

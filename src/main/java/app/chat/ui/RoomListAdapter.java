@@ -33,7 +33,7 @@ import app.ui.ids.ViewIds;
 /**
  * Chat room list. Tapping a row publishes its Room on roomClickSubject.
  */
-public final class RoomListAdapter extends BaseAdapter {
+public final class RoomListAdapter extends BaseAdapter<Room> {
     public int selectedRoomPosition;
 
     public final class RoomViewHolder extends BaseViewHolder<Room> {
@@ -54,7 +54,7 @@ public final class RoomListAdapter extends BaseAdapter {
         public void bind() {
             // Overwritten on every bind, so it tracks the row bound most recently, not a user
             // selection.
-            RoomListAdapter.this.selectedRoomPosition = e();
+            RoomListAdapter.this.selectedRoomPosition = getAdapterPosition();
             Log.w("onScrollStateChanged", String.valueOf((Object) this.item));
             View $receiver = this.itemView;
             TextView tvUserName = (TextView) $receiver.findViewById(ViewIds.tvUserName);
@@ -264,7 +264,7 @@ public final class RoomListAdapter extends BaseAdapter {
 
     public RoomListAdapter() {
         super(null, null, 3);
-        PublishSubject<Room> subject = new PublishSubject<>();
+        PublishSubject<Room> subject = PublishSubject.create();
         Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<Room>()");
         roomClickSubject = subject;
     }

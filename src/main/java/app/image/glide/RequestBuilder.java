@@ -8,7 +8,6 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -17,7 +16,7 @@ import com.bumptech.glide.request.RequestListener;
 /**
  * Each override casts back to RequestBuilder, so builder chains stay in this subtype.
  */
-public class RequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+public class RequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> implements Cloneable {
     public RequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> cls, Context context) {
         super(glide, requestManager, cls, context);
     }
@@ -27,123 +26,100 @@ public class RequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType>
         return (RequestBuilder) super.clone();
     }
 
-    /**
-     * Delegates to clone(), so both copy paths share one implementation.
-     */
     @Override
-    public BaseRequestOptions d_4() {
-        return clone();
-    }
-
-    @Override
-    public RequestBuilder A(RequestListener listener) {
-        super.A(listener);
+    public RequestBuilder addListener(RequestListener listener) {
+        super.addListener(listener);
         return this;
     }
 
     @Override
-    public RequestBuilder B_2(BaseRequestOptions options) {
-        return (RequestBuilder) super.B_2(options);
+    public RequestBuilder apply(BaseRequestOptions options) {
+        return (RequestBuilder) super.apply(options);
     }
 
     /**
-     * L is cleared before the listener is added through A, so any earlier value of L is dropped.
+     * The earlier listeners are dropped before this one is added through addListener.
      */
     @Override
-    public RequestBuilder G(RequestListener listener) {
-        L = null;
-        A(listener);
-        return this;
+    public RequestBuilder listener(RequestListener listener) {
+        return (RequestBuilder) super.listener(listener);
     }
 
     /**
-     * Stores the model in K and sets N on this builder, with no copy made.
+     * Sets the model on this builder, with no copy made.
      */
     @Override
-    public RequestBuilder H(Object model) {
-        K = model;
-        N = true;
-        return this;
+    public RequestBuilder load(Object model) {
+        return (RequestBuilder) super.load(model);
     }
 
     @Override
-    public RequestBuilder J(String model) {
-        K = model;
-        N = true;
-        return this;
-    }
-
-    /**
-     * Routed through B_2 rather than the parent b, so both entry points apply options the same
-     * way.
-     */
-    @Override
-    public BaseRequestOptions b(BaseRequestOptions options) {
-        return (RequestBuilder) super.B_2(options);
+    public RequestBuilder load(String model) {
+        return (RequestBuilder) super.load(model);
     }
 
     @Override
-    public BaseRequestOptions e(Class resourceClass) {
-        return (RequestBuilder) super.e(resourceClass);
+    public RequestBuilder decode(Class resourceClass) {
+        return (RequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public BaseRequestOptions f(DiskCacheStrategy strategy) {
-        return (RequestBuilder) super.f(strategy);
+    public RequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (RequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public BaseRequestOptions h(DownsampleStrategy strategy) {
-        return (RequestBuilder) super.h(strategy);
+    public RequestBuilder downsample(DownsampleStrategy strategy) {
+        return (RequestBuilder) super.downsample(strategy);
     }
 
     @Override
-    public BaseRequestOptions j(int value) {
-        return (RequestBuilder) super.j(value);
+    public RequestBuilder error(int value) {
+        return (RequestBuilder) super.error(value);
     }
 
     @Override
-    public BaseRequestOptions n() {
-        return (RequestBuilder) super.n();
+    public RequestBuilder optionalCenterCrop() {
+        return (RequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public BaseRequestOptions o() {
-        return (RequestBuilder) super.o();
+    public RequestBuilder optionalCenterInside() {
+        return (RequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public BaseRequestOptions p() {
-        return (RequestBuilder) super.p();
+    public RequestBuilder optionalFitCenter() {
+        return (RequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public BaseRequestOptions r(int width, int height) {
-        return (RequestBuilder) super.r(width, height);
+    public RequestBuilder override(int width, int height) {
+        return (RequestBuilder) super.override(width, height);
     }
 
     @Override
-    public BaseRequestOptions s(Priority priority) {
-        return (RequestBuilder) super.s(priority);
+    public RequestBuilder priority(Priority priority) {
+        return (RequestBuilder) super.priority(priority);
     }
 
     @Override
-    public BaseRequestOptions u(Option option, Object value) {
-        return (RequestBuilder) super.u(option, value);
+    public RequestBuilder set(Option option, Object value) {
+        return (RequestBuilder) super.set(option, value);
     }
 
     @Override
-    public BaseRequestOptions v(Key key) {
-        return (RequestBuilder) super.v(key);
+    public RequestBuilder signature(Key key) {
+        return (RequestBuilder) super.signature(key);
     }
 
     @Override
-    public BaseRequestOptions w(boolean enabled) {
-        return (RequestBuilder) super.w(enabled);
+    public RequestBuilder skipMemoryCache(boolean enabled) {
+        return (RequestBuilder) super.skipMemoryCache(enabled);
     }
 
     @Override
-    public BaseRequestOptions z(boolean enabled) {
-        return (RequestBuilder) super.z(enabled);
+    public RequestBuilder useAnimationPool(boolean enabled) {
+        return (RequestBuilder) super.useAnimationPool(enabled);
     }
 }

@@ -6,13 +6,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
 
-public class RequestManager extends RequestManager {
+public class RequestManager extends com.bumptech.glide.RequestManager {
     public RequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
@@ -21,39 +19,37 @@ public class RequestManager extends RequestManager {
      * Every request this manager starts is built as a RequestBuilder.
      */
     @Override
-    public RequestBuilder l(Class cls) {
-        return new RequestBuilder<>(this.a_4, this, cls, this.b);
+    public RequestBuilder as(Class cls) {
+        return new RequestBuilder<>(this.glide, this, cls, this.context);
     }
 
     @Override
-    public RequestBuilder m() {
-        return (RequestBuilder) l(Bitmap.class).B_2(RequestManager.l);
+    public RequestBuilder asBitmap() {
+        return (RequestBuilder) super.asBitmap();
     }
 
     @Override
-    public RequestBuilder n() {
-        return (RequestBuilder) l(Drawable.class);
-    }
-
-    /**
-     * Same as n() but with the string stored as the model in K and N set.
-     */
-    @Override
-    public RequestBuilder p(String str) {
-        RequestBuilder builder = (RequestBuilder) n();
-        builder.K = str;
-        builder.N = true;
-        return builder;
+    public RequestBuilder asDrawable() {
+        return (RequestBuilder) as(Drawable.class);
     }
 
     /**
-     * t runs while this manager's monitor is held.
+     * Same as asDrawable() but with the string as the model.
      */
     @Override
-    public RequestManager s(RequestOptions options) {
+    public RequestBuilder load(String str) {
+        RequestBuilder builder = (RequestBuilder) asDrawable();
+        return builder.load(str);
+    }
+
+    /**
+     * setRequestOptions runs while this manager's monitor is held.
+     */
+    @Override
+    public RequestManager setDefaultRequestOptions(RequestOptions options) {
         synchronized (this) {
             synchronized (this) {
-                t(options);
+                setRequestOptions(options);
             }
         }
         return this;
@@ -64,7 +60,7 @@ public class RequestManager extends RequestManager {
      * RequestOptions.
      */
     @Override
-    public void t(RequestOptions options) {
-        super.t(options instanceof RequestOptions ? options : new RequestOptions().b(options));
+    public void setRequestOptions(RequestOptions options) {
+        super.setRequestOptions(options instanceof app.image.glide.RequestOptions ? options : new app.image.glide.RequestOptions().apply(options));
     }
 }

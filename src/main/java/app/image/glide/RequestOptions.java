@@ -7,107 +7,97 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override calls the parent and casts the result, so chained calls keep returning this
  * subtype.
  */
-public final class RequestOptions extends RequestOptions implements Cloneable {
+public final class RequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
     @Override
-    public RequestOptions b(BaseRequestOptions<?> options) {
-        return (RequestOptions) super.b(options);
+    public RequestOptions apply(BaseRequestOptions<?> options) {
+        return (RequestOptions) super.apply(options);
     }
 
     @Override
-    public BaseRequestOptions c() {
-        return (RequestOptions) super.c();
-    }
-
-    /**
-     * Cloning goes through d_4, so clone() and d_4() give the same kind of copy.
-     */
-    @Override
-    public Object clone() {
-        return (RequestOptions) super.d_4();
+    public RequestOptions autoClone() {
+        return (RequestOptions) super.autoClone();
     }
 
     @Override
-    public BaseRequestOptions d_4() {
-        return (RequestOptions) super.d_4();
+    public RequestOptions clone() {
+        return (RequestOptions) super.clone();
     }
 
     @Override
-    public BaseRequestOptions e(Class resourceClass) {
-        return (RequestOptions) super.e(resourceClass);
+    public RequestOptions decode(Class resourceClass) {
+        return (RequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public BaseRequestOptions f(DiskCacheStrategy strategy) {
-        return (RequestOptions) super.f(strategy);
+    public RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (RequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public BaseRequestOptions h(DownsampleStrategy strategy) {
-        return (RequestOptions) super.h(strategy);
+    public RequestOptions downsample(DownsampleStrategy strategy) {
+        return (RequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public BaseRequestOptions j(int value) {
-        return (RequestOptions) super.j(value);
+    public RequestOptions error(int value) {
+        return (RequestOptions) super.error(value);
     }
 
     /**
-     * Sets y directly and returns this same object, without calling the parent.
+     * Locks this same object and returns it.
      */
     @Override
-    public BaseRequestOptions m() {
-        y = true;
-        return this;
+    public RequestOptions lock() {
+        return (RequestOptions) super.lock();
     }
 
     @Override
-    public BaseRequestOptions n() {
-        return (RequestOptions) super.n();
+    public RequestOptions optionalCenterCrop() {
+        return (RequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public BaseRequestOptions o() {
-        return (RequestOptions) super.o();
+    public RequestOptions optionalCenterInside() {
+        return (RequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public BaseRequestOptions p() {
-        return (RequestOptions) super.p();
+    public RequestOptions optionalFitCenter() {
+        return (RequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public BaseRequestOptions r(int width, int height) {
-        return (RequestOptions) super.r(width, height);
+    public RequestOptions override(int width, int height) {
+        return (RequestOptions) super.override(width, height);
     }
 
     @Override
-    public BaseRequestOptions s(Priority priority) {
-        return (RequestOptions) super.s(priority);
+    public RequestOptions priority(Priority priority) {
+        return (RequestOptions) super.priority(priority);
     }
 
     @Override
-    public BaseRequestOptions u(Option option, Object value) {
-        return (RequestOptions) super.u(option, value);
+    public RequestOptions set(Option option, Object value) {
+        return (RequestOptions) super.set(option, value);
     }
 
     @Override
-    public BaseRequestOptions v(Key key) {
-        return (RequestOptions) super.v(key);
+    public RequestOptions signature(Key key) {
+        return (RequestOptions) super.signature(key);
     }
 
     @Override
-    public BaseRequestOptions w(boolean enabled) {
-        return (RequestOptions) super.w(enabled);
+    public RequestOptions skipMemoryCache(boolean enabled) {
+        return (RequestOptions) super.skipMemoryCache(enabled);
     }
 
     @Override
-    public BaseRequestOptions z(boolean enabled) {
-        return (RequestOptions) super.z(enabled);
+    public RequestOptions useAnimationPool(boolean enabled) {
+        return (RequestOptions) super.useAnimationPool(enabled);
     }
 }

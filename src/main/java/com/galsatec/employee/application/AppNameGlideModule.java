@@ -14,11 +14,11 @@ import com.bumptech.glide.signature.ObjectKey;
 public final class AppNameGlideModule extends AppGlideModule {
 
     @Override
-    public void a(Context context, GlideBuilder builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         // Request options keyed by the current time; the result is not handed to the builder.
         ((RequestOptions) new RequestOptions()
-                .f(DiskCacheStrategy.a_4))
-                .v(new ObjectKey(
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .signature(new ObjectKey(
                         (short) System.currentTimeMillis()
                 ));
     }

@@ -27,7 +27,7 @@ public final class ChatActivity extends AppCompatActivity  {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_chat);
-    y((Toolbar) findCachedView(ViewIds.toolbar));
+    setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar));
     Intent intent = getIntent();
     // With no extras or no "KEY_ROOM" key, control falls through to the IllegalArgumentException
     // below.

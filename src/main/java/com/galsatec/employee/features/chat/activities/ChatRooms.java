@@ -5,6 +5,10 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.LazyKt;
@@ -41,16 +45,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import k.e.c.i.b0.g;
-import k.e.c.i.b0.l_2;
-import k.e.c.i.b0.r_2;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
-import k.e.c.i.z.m_2;
-import k.e.c.i.z.z0.n_2;
 
 /**
- * Lists rooms from "users_rooms/id1", opens ChatActivity on a click, and searches users by mail.
+ * Lists rooms from "users_rooms/id1", opens ChatActivity on a click, and searches users by e-mail.
  */
 public final class ChatRooms extends AppCompatActivity {
 
@@ -73,7 +72,7 @@ public final class ChatRooms extends AppCompatActivity {
     LazyKt.lazy(new FireBaseMessageUseCaseProvider(this,null,null));
     roomRecycleAdapter = LazyKt.lazy(RoomAdapterFactory.INSTANCE);
     LazyKt.lazy(new DatabaseRefProvider(this,null,null));
-    database = FirebaseDatabase.b();
+    database = FirebaseDatabase.getInstance();
     new MutableLiveData<>();
   }
 
@@ -81,7 +80,7 @@ public final class ChatRooms extends AppCompatActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_chat_rooms);
-    y((Toolbar) findCachedView(ViewIds.toolbar));
+    setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar));
     TextView tvTitle = (TextView) findCachedView(ViewIds.tvTitle);
     tvTitle.setText("id1");
     RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerRooms);
@@ -94,16 +93,16 @@ public final class ChatRooms extends AppCompatActivity {
     // bufferSize. The null and size checks run before the operators are built.
     PublishSubject roomClicks = getRoomRecycleAdapter2().roomClickSubject;
     Scheduler ioScheduler = Schedulers.io();
-    o.b.o.b.b.a(ioScheduler, "scheduler is null");
-    o.b.o.e.b.p_2 subscribedClicks = new o.b.o.e.b.p_2<>(roomClicks, ioScheduler);
+    ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
+    ObservableSubscribeOn subscribedClicks = new ObservableSubscribeOn<>(roomClicks, ioScheduler);
     Scheduler mainScheduler = AndroidSchedulers.mainThread();
-    int bufferSize = Flowable.a;
-    o.b.o.b.b.a(mainScheduler, "scheduler is null");
-    o.b.o.b.b.b(bufferSize, "bufferSize");
-    // Kept in disposables, which onDestroy passes to g() after super.onDestroy(). Errors go to
+    int bufferSize = Flowable.bufferSize();
+    ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
+    ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+    // Kept in disposables, which onDestroy disposes after super.onDestroy(). Errors go to
     // StackTraceConsumer.
-    disposables.c(new o.b.o.e.b.k_2<>(subscribedClicks, mainScheduler, false, bufferSize)
-            .h(new RoomSelectConsumer<>(this), StackTraceConsumer.INSTANCE, o.b.o.b.a.c, o.b.o.b.a.d));
+    disposables.add(new ObservableObserveOn<>(subscribedClicks, mainScheduler, false, bufferSize)
+            .subscribe(new RoomSelectConsumer<>(this), StackTraceConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
     SearchView searchView = (SearchView) findCachedView(ViewIds.searchView);
     searchView.setOnQueryTextListener(new RoomQueryListener(this));
@@ -112,9 +111,9 @@ public final class ChatRooms extends AppCompatActivity {
     btnNewChat.setOnClickListener(new SearchOpenListener(this));
 
     // RoomsChildListener receives child events under this path.
-    Query userRoomsQuery = FirebaseDatabase.b().d("users_rooms/" + "id1");
+    Query userRoomsQuery = FirebaseDatabase.getInstance().getReference("users_rooms/" + "id1");
     RoomsChildListener childListener = new RoomsChildListener(this);
-    userRoomsQuery.a(new k.e.c.i.z.b(userRoomsQuery.a_4, childListener, userRoomsQuery.c()));
+    userRoomsQuery.addChildEventListener(childListener);
 
   }
 
@@ -144,7 +143,7 @@ public final class ChatRooms extends AppCompatActivity {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    this.disposables.g();
+    this.disposables.dispose();
   }
 
   public View findCachedView(int i) {
@@ -161,82 +160,10 @@ public final class ChatRooms extends AppCompatActivity {
     return view;
   }
 
-  // Queries users whose "mail" child equals the given text (startAt and endAt on the same value).
+  // Queries users whose "email" child equals the given text (startAt and endAt on the same value).
   public static final void searchUsersByMail(ChatRooms rooms, String text) {
-    Query usersQuery = FirebaseDatabase.b().d("users");
-    n_2.c("mail");
-    // orderBy may be set only once per query. A fresh reference passes unless d_3 is already set.
-    if (usersQuery.d_3) {
-      throw new IllegalArgumentException("You can't combine multiple orderBy calls!");
-    }
-    m_2 mailPath = new m_2("mail");
-    // The ordering path needs at least one segment.
-    if (mailPath.size() == 0) {
-      throw new IllegalArgumentException("Can't use empty path, use orderByValue() instead!");
-    }
-    k.e.c.i.b0.o_2 mailIndex = new k.e.c.i.b0.o_2(mailPath);
-    k.e.c.i.z.a1.j_2 orderedParams = usersQuery.c_3.a();
-    orderedParams.g_3 = mailIndex;
-    // Each step wraps changed params in a new query: orderBy, then startAt, then endAt. Later
-    // checks read the params of the previous step's query.
-    Query orderedQuery = new Query(usersQuery.a_4, usersQuery.b_4, orderedParams, true);
-    if (orderedQuery.c_3.i()) {
-      throw new IllegalArgumentException("Can't call equalTo() and startAt() combined");
-    }
-    if (orderedQuery.c_3.g()) {
-      throw new IllegalArgumentException("Can't call equalTo() and endAt() combined");
-    }
-    k.e.c.i.b0.n_2 startNode;
-    // A null text makes both bounds g.j instead of a string node.
-    if (text != null) {
-      startNode = new r_2(text, g.j);
-    } else {
-      startNode = g.j;
-    }
-    n_2.b(null);
-    // Bounds must be simple values or empty. The m_2.d calls below assert the same rule again.
-    if (!startNode.B() && !startNode.isEmpty()) {
-      throw new IllegalArgumentException("Can only use simple values for startAt()");
-    }
-    // startAt may be set only once, so the ordered query must not already have a start.
-    if (orderedQuery.c_3.i()) {
-      throw new IllegalArgumentException("Can't call startAt() or equalTo() multiple times");
-    }
-    k.e.c.i.z.a1.j_2 orderedQueryParams = orderedQuery.c_3;
-    k.e.c.i.z.z0.m_2.d(startNode.B() || startNode.isEmpty(), "");
-    k.e.c.i.z.z0.m_2.d(!(startNode instanceof l_2), "");
-    k.e.c.i.z.a1.j_2 startParams = orderedQueryParams.a();
-    // The start goes in c with d cleared. The end below uses e with f cleared.
-    startParams.c = startNode;
-    startParams.d = null;
-    orderedQuery.f(startParams);
-    orderedQuery.g(startParams);
-    k.e.c.i.z.z0.m_2.d(startParams.j(), "");
-    Query startQuery = new Query(orderedQuery.a_4, orderedQuery.b_4, startParams, orderedQuery.d_3);
-    k.e.c.i.b0.n_2 endNode;
-    if (text != null) {
-      endNode = new r_2(text, g.j);
-    } else {
-      endNode = g.j;
-    }
-    n_2.b(null);
-    if (!endNode.B() && !endNode.isEmpty()) {
-      throw new IllegalArgumentException("Can only use simple values for endAt()");
-    }
-    // endAt may be set only once on the start query.
-    if (startQuery.c_3.g()) {
-      throw new IllegalArgumentException("Can't call endAt() or equalTo() multiple times");
-    }
-    k.e.c.i.z.a1.j_2 startQueryParams = startQuery.c_3;
-    k.e.c.i.z.z0.m_2.d(endNode.B() || endNode.isEmpty(), "");
-    k.e.c.i.z.z0.m_2.d(!(endNode instanceof l_2), "");
-    k.e.c.i.z.a1.j_2 endParams = startQueryParams.a();
-    endParams.e = endNode;
-    endParams.f = null;
-    startQuery.f(endParams);
-    startQuery.g(endParams);
-    k.e.c.i.z.z0.m_2.d(endParams.j(), "");
-    // Only the final query gets RoomSearchListener.
-    new Query(startQuery.a_4, startQuery.b_4, endParams, startQuery.d_3).b(new RoomSearchListener(rooms));
+    Query usersQuery = FirebaseDatabase.getInstance().getReference("users");
+    // RoomSearchListener gets the one answer.
+    usersQuery.orderByChild("email").startAt(text).endAt(text).addListenerForSingleValueEvent(new RoomSearchListener(rooms));
   }
 }

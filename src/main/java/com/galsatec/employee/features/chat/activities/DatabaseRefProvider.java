@@ -24,7 +24,7 @@ public final class DatabaseRefProvider extends Lambda<DatabaseReference> impleme
     ComponentCallbacks component = this.component;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return (DatabaseReference) ComponentCallbackExtKt.getKoin(component).b.get(Reflection.getOrCreateKotlinClass(DatabaseReference.class), qualifier, parameters);
+    return (DatabaseReference) ComponentCallbackExtKt.getKoin(component).getRootScope().get(Reflection.getOrCreateKotlinClass(DatabaseReference.class), qualifier, parameters);
   }
 
   public DatabaseRefProvider(

@@ -24,7 +24,7 @@ public final class FireBaseMessageUseCaseProvider extends Lambda<DatabaseHolder>
     ComponentCallbacks component = this.component;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return (DatabaseHolder) ComponentCallbackExtKt.getKoin(component).b.get(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), qualifier, parameters);
+    return (DatabaseHolder) ComponentCallbackExtKt.getKoin(component).getRootScope().get(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), qualifier, parameters);
   }
 
   public FireBaseMessageUseCaseProvider(

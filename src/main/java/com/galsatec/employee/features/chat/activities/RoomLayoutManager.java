@@ -9,14 +9,14 @@ public final class RoomLayoutManager extends LinearLayoutManager {
 
   public RoomLayoutManager(RecyclerView recyclerView, Context context) {
     // Orientation 1 is vertical, and items are not reversed.
-    super(1, false);
+    super(context, 1, false);
   }
 
   /**
-   * U() always returns false.
+   * supportsPredictiveItemAnimations() always returns false.
    */
   @Override
-  public boolean U() {
+  public boolean supportsPredictiveItemAnimations() {
     return false;
   }
 }

@@ -26,11 +26,11 @@ import app.messaging.MessageSuccessListener
 import app.messaging.SendResultListener
 import app.model.MessageInput
 import app.model.Room
-import com.galsatec.employee.features.chat.ChatRecycleAdapter
+import app.chat.ui.MessageAdapter
 import app.chat.listeners.CameraPermissionConsumer
 import app.chat.listeners.ChatAttachListener
 import app.chat.listeners.ChatChildListener
-import com.galsatec.employee.features.chat.listeners.ChatFragmentFailure
+import app.chat.listeners.NoOpFailureListener
 import app.chat.listeners.ChatScrollListener
 import app.chat.listeners.DismissOnClickListener
 import app.chat.listeners.ErrorPrintConsumer
@@ -41,22 +41,20 @@ import app.chat.listeners.UploadLogListener
 import app.chat.listeners.UploadTaskListener
 import app.ui.base2.BaseFragment
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.database.ServerValue
-import k.e.c.i.z.b
+import app.picker.ImageSource
 import unnamed.ChatSourcePickListener
-import java.util.ArrayList
 import java.util.HashMap
 
 class ChatFragment : BaseFragment() {
 
-    private var currentRoom: Room? = null
-    private var messageRepository: DatabaseHolder? = null
+    @JvmField var currentRoom: Room? = null
+    @JvmField var messageRepository: DatabaseHolder? = null
 
     /**
      * Built on first access and kept for this fragment instance, so it survives view re-creation.
      */
-    val chatRecycleAdapter: ChatRecycleAdapter by lazy(ChatFragmentAdapterFactory)
+    val chatRecycleAdapter: MessageAdapter by lazy(ChatFragmentAdapterFactory)
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_chat
@@ -79,16 +77,13 @@ class ChatFragment : BaseFragment() {
             mListView1.layoutManager = object : LinearLayoutManager(
                 mListView1.context, LinearLayoutManager.VERTICAL, false
             ) {
-                override fun U(): Boolean {
+                override fun supportsPredictiveItemAnimations(): Boolean {
                     return false
                 }
             }
-            mListView1.k0(chatRecycleAdapter.lastPosition())
-            if (mListView1.H == null) {
-                mListView1.H = ArrayList()
-            }
-            mListView1.H.add(ChatAttachListener(this))
-            mListView1.h(
+            mListView1.scrollToPosition(chatRecycleAdapter.lastIndex())
+            mListView1.addOnChildAttachStateChangeListener(ChatAttachListener(this))
+            mListView1.addOnScrollListener(
                 ChatScrollListener(
                     this
                 )
@@ -98,7 +93,7 @@ class ChatFragment : BaseFragment() {
             // Reads the same messages/<roomId>/chat path the send button writes to. A null room
             // yields the literal segment "null".
             val chatQuery = childUpdates.child("messages/${currentRoom?.roomId}/chat")
-            chatQuery.a(b(chatQuery.a_4, ChatChildListener(this), chatQuery.c()))
+            chatQuery.addChildEventListener(ChatChildListener(this))
 
             // List the stored images
             val folderRef = FirebaseStorage.getInstance()
@@ -107,8 +102,8 @@ class ChatFragment : BaseFragment() {
             // Lists every object under images. Results go to FileListListener and failures go to
             // PrintTraceFailureListener.
             val listTask = folderRef.listAll()
-            listTask.h(TaskExecutors.a, FileListListener)
-            listTask.f(TaskExecutors.a, PrintTraceFailureListener)
+            listTask.addOnSuccessListener(FileListListener.INSTANCE)
+            listTask.addOnFailureListener(PrintTraceFailureListener.INSTANCE)
         } else {
             throw IllegalArgumentException(ChatFragment::class.java.simpleName + " arguments must contains order params")
         }
@@ -133,17 +128,17 @@ class ChatFragment : BaseFragment() {
             val timestampHolder = FirebaseDatabase.getInstance().reference.child("currentTimeStamp")
             val connectedRef = FirebaseDatabase.getInstance().getReference(".info/connected")
 
-            timestampHolder.j(ServerValue.a)
+            timestampHolder.setValue(ServerValue.TIMESTAMP)
 
-            timestampHolder.b(object : ValueEventListener {
+            timestampHolder.addListenerForSingleValueEvent(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
-                    Log.i("timestampe", dataSnapshot.c().toString())
+                    Log.i("timestampe", dataSnapshot.value.toString())
                     // The cast throws if the node holds no Long value, such as when it is absent.
                     // The send below then never runs.
-                    val timestamp = dataSnapshot.c() as Long
+                    val timestamp = dataSnapshot.value as Long
 
-                    connectedRef.b(object : ValueEventListener {
+                    connectedRef.addListenerForSingleValueEvent(object : ValueEventListener {
 
                         override fun onDataChange(snapshot: DataSnapshot) {
 
@@ -155,12 +150,12 @@ class ChatFragment : BaseFragment() {
                             // button was tapped. An empty field sends nothing and clears nothing.
                             if ((findCachedView(ViewIds.inputMsg) as EditText).text.toString().isNotEmpty()){
                                 val input = MessageInput(
-                                    fingerPrintId = "id1",
-                                    message = (findCachedView(ViewIds.inputMsg) as EditText).text.toString(),
-                                    timeStamp = timestamp.toString(),
-                                    isConnected = connected,
-                                    currentTimeMilli = timestamp
-
+                                    "id1",
+                                    (findCachedView(ViewIds.inputMsg) as EditText).text.toString(),
+                                    timestamp.toString(),
+                                    connected,
+                                    timestamp,
+                                    false, 0
                                 )
                                 // With no repository the message is not written, but the field is
                                 // still cleared.
@@ -170,15 +165,15 @@ class ChatFragment : BaseFragment() {
                                     // Messages are keyed by the timestamp string, so two sends in
                                     // one room that read the same timestamp target the same child
                                     // node.
-                                    val childKey = input.timeStamp.toString()
+                                    val childKey = input.createdAt.toString()
                                     Log.i("sendMessage", "insertIntoCollection")
                                     val messageRef = repo.databaseReference.child(collection).child(childKey)
-                                    messageRef.j(input)
-                                        .e(SendResultListener)
-                                        .c(ErrorLogListener)
-                                        .a(CancelListener)
-                                        .g(
-                                            MessageSuccessListener(input, messageRef)
+                                    messageRef.setValue(input)
+                                        .addOnCompleteListener(SendResultListener.INSTANCE)
+                                        .addOnFailureListener(ErrorLogListener.INSTANCE)
+                                        .addOnCanceledListener(CancelListener.INSTANCE)
+                                        .addOnSuccessListener(
+                                            MessageSuccessListener<Any>(input, messageRef)
                                         )
                                 }
 
@@ -201,7 +196,7 @@ class ChatFragment : BaseFragment() {
         }
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache4?.clear()
     }
 
@@ -238,19 +233,21 @@ class ChatFragment : BaseFragment() {
          * Both permissions are requested in one call. The outcome goes to CameraPermissionConsumer
          * together with source.
          */
-        fun requestPermissions(context: ChatFragment, source: k.h.a.c) {
+        @JvmStatic
+        fun requestPermissions(context: ChatFragment, source: ImageSource) {
             RxPermissions(context)
                 .request(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-                .doOnError(ErrorPrintConsumer)
+                .doOnError(ErrorPrintConsumer.INSTANCE)
                 .subscribe(
-                    CameraPermissionConsumer(context, source),
-                    IgnoreErrorConsumer
+                    CameraPermissionConsumer<Any>(context, source),
+                    IgnoreErrorConsumer.INSTANCE
                 )
         }
 
+        @JvmStatic
         fun uploadImage(context: ChatFragment, selectedImage: Uri) {
             // Points to the root reference
             val storageRef = FirebaseStorage.getInstance().reference
@@ -259,8 +256,8 @@ class ChatFragment : BaseFragment() {
             val imagesRef = storageRef.child("images/mountains.jpg")
 
             // Compares the two references; the results are not used
-            spaceRef.g() == imagesRef.g()
-            spaceRef.f.path == imagesRef.f.path
+            spaceRef.name == imagesRef.name
+            spaceRef.path == imagesRef.path
 
             // The object name comes from the URI's last segment, so an upload with the same name
             // replaces the earlier file. A URI with no segment gives "images/null".
@@ -269,9 +266,9 @@ class ChatFragment : BaseFragment() {
             var uploadTask = fileRef.putFile(selectedImage)
 
             // Register observers on the upload task
-            uploadTask.c.a(null, null, ChatFragmentFailure)
-            uploadTask.b_4.a(null, null, UploadTaskListener(context, selectedImage))
-            uploadTask.d.a(null, null, UploadLogListener)
+            uploadTask.addOnFailureListener(NoOpFailureListener.INSTANCE)
+            uploadTask.addOnSuccessListener(UploadTaskListener<Any>(context, selectedImage))
+            uploadTask.addOnCompleteListener(UploadLogListener.INSTANCE)
 
             Glide.with(context)
                 .load("")
@@ -279,7 +276,8 @@ class ChatFragment : BaseFragment() {
         }
 
 
-        fun getChatAdapter(context: ChatFragment): ChatRecycleAdapter {
+        @JvmStatic
+        fun getChatAdapter(context: ChatFragment): MessageAdapter {
             return context.chatRecycleAdapter
         }
     }
@@ -292,7 +290,7 @@ class ChatFragment : BaseFragment() {
      * is gone, this returns null and caches nothing. An id that is not found is stored as null and
      * looked up again on the next call.
      */
-    override fun findCachedView(viewId: Int): View? {
+    fun findCachedView(viewId: Int): View? {
         if (viewCache4 == null) {
             viewCache4 = HashMap()
         }

@@ -1,12 +1,12 @@
 package com.galsatec.employee.features.chat.fragmentes
 
-import com.galsatec.employee.features.chat.ChatRecycleAdapter
+import app.chat.ui.MessageAdapter
 
 /**
  * Passed to lazy, so each fragment gets one adapter, created on first access.
  */
-internal object ChatFragmentAdapterFactory : () -> ChatRecycleAdapter{
-    override fun invoke(): ChatRecycleAdapter {
-        return ChatRecycleAdapter()
+internal object ChatFragmentAdapterFactory : () -> MessageAdapter{
+    override fun invoke(): MessageAdapter {
+        return MessageAdapter()
     }
 }

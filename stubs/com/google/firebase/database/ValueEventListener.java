@@ -1,0 +1,8 @@
+// A stand-in for Firebase Realtime Database's ValueEventListener, written for this app's calls.
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot snapshot);
+
+    void onCancelled(DatabaseError error);
+}
