@@ -21,7 +21,7 @@ public final class ChatRoomMapper extends Lambda<LanguageViewModel> implements F
     }
 
     @Override
-    public Object c(Object o, Object o1) {
+    public LanguageViewModel invoke(Scope o, DefinitionParameters o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
         return new LanguageViewModel((ChatRoomData) Outlines.scopeGet(scope, "$receiver", parameters, "it", ChatRoomData.class, null, null));

@@ -22,7 +22,7 @@ public final class ChatRoomModuleDefinition extends Lambda<Unit> implements Func
     }
 
     @Override
-    public Object e(Object o) {
+    public Unit invoke(Module o) {
         Module $receiver = (Module) o;
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         ChatRoomMapper mapper = ChatRoomMapper.INSTANCE;
