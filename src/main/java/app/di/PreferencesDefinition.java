@@ -32,7 +32,7 @@ public final class PreferencesDefinition extends Lambda<SharedPreferences> imple
         } catch (Exception exception) {
             // sneakyThrow never returns normally; the throw keyword only lets the method end
             // without a return value.
-            throw sneakyThrow(new MissingAndroidContextException.a("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration."));
+            throw sneakyThrow(new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration."));
         }
         // File name "app_preferences" with mode 0, the private mode.
         return application.getSharedPreferences("app_preferences", 0);

@@ -8,6 +8,11 @@ import org.koin.core.context.GlobalContextKt;
 
 import java.util.Arrays;
 
+import app.di.AppModule;
+import app.di.ChatRoomModule;
+import app.di.ServiceModule;
+import app.network.NetworkModuleKt;
+
 import kotlin.Unit;
 
 /**
@@ -32,7 +37,11 @@ public final class ApplicationClass extends Application {
         }
         GlobalContextKt.startKoin(koinApplication -> {
             KoinExtKt.androidContext(koinApplication, this);
-            koinApplication.modules(Arrays.asList());
+            koinApplication.modules(Arrays.asList(
+                    AppModule.module,
+                    ServiceModule.module,
+                    ChatRoomModule.module,
+                    NetworkModuleKt.getNetworkModule()));
             return Unit.INSTANCE;
         });
     }
