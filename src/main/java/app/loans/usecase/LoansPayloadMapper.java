@@ -12,7 +12,7 @@ public final class LoansPayloadMapper<T, R> implements Function<T, R> {
     public static final LoansPayloadMapper INSTANCE = new LoansPayloadMapper();
 
     @Override  // Function
-    public final Object f(Object obj) {
+    public final Object apply(Object obj) {
         // Returns the payload as a List; only the List cast is checked, not its elements.
         ApiResponse apiResponse = (ApiResponse) obj;
         Intrinsics.checkParameterIsNotNull(apiResponse, "it");

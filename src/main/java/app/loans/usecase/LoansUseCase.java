@@ -20,7 +20,7 @@ public final class LoansUseCase implements Transformer {
      */
     @Override
     public Object transform(Object obj) {
-        Single single = this.loansRepository.loansAPI.getLoans().g(LoansPayloadMapper.INSTANCE);
+        Single single = this.loansRepository.loansAPI.getLoans().map(LoansPayloadMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "loansRepository.getLoans().map { it.payload }");
         return single;
     }

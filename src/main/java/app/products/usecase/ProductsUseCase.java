@@ -22,7 +22,7 @@ public final class ProductsUseCase implements Transformer {
     @Override
     public Object transform(Object obj) {
         // The input is ignored.
-        Single single = this.productsRepository.salaryAPI.getLastFiveSalaries().g(ProductsPayloadMapper.INSTANCE);
+        Single single = this.productsRepository.salaryAPI.getLastFiveSalaries().map(ProductsPayloadMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "productsRepository.getLa…ries().map { it.payload }");
         return single;
     }

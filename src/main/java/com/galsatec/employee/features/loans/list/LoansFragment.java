@@ -29,8 +29,6 @@ import app.ui.base2.BaseFragment;
 import java.util.HashMap;
 import java.util.List;
 
-import k.e.c.i.w.g;
-
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -94,10 +92,10 @@ public final class LoansFragment extends BaseFragment {
 
         // Loading and Completed are single instances compared by equality. Success and Failure
         // carry data, so they are matched by type.
-        if (Intrinsics.areEqual(it, Result.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(it, Result.Loading.instance)) {
             fragment.showLoading();
 
-        } else if (Intrinsics.areEqual(it, Result.Completed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(it, Result.Completed.instance)) {
             fragment.hideLoading();
 
         } else if (it instanceof Result.Success) {
@@ -169,10 +167,10 @@ public final class LoansFragment extends BaseFragment {
         LoansViewModel loansViewModel = (LoansViewModel) viewModelLazy.getValue();
         // Each call starts a new repository request. Its subscription is added to the view model's
         // disposables, and the handlers report into the view model's state.
-        loansViewModel.disposables.c(((Single) g.d0(loansViewModel.repository, null, 1, null)).l(Schedulers.io())
-                .h(AndroidSchedulers.mainThread()).c(new LoansSubscribeHandler<>(loansViewModel))
-                .b(new LoansTerminateHandler(loansViewModel))
-                .j(new LoansSuccessHandler<>(loansViewModel), new LoansErrorHandler<>(loansViewModel)));
+        loansViewModel.disposables.add(((Single) loansViewModel.repository.transform(null)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LoansSubscribeHandler<>(loansViewModel))
+                .doFinally(new LoansTerminateHandler(loansViewModel))
+                .subscribe(new LoansSuccessHandler<>(loansViewModel), new LoansErrorHandler<>(loansViewModel)));
 
         // The fragment is the lifecycle owner, so states are delivered only while it is active.
         loansViewModel.state.observe(this, it -> LoansFragment.handleState(this, (Result) it));

@@ -57,11 +57,11 @@ public final class SalaryFragment extends BaseFragment {
 	) {
 		// Loading and Completed are single instances matched by equality. Success and Failure
 		// carry data and are matched by type.
-		if (Result.Loading.INSTANCE.equals(state)) {
+		if (Result.Loading.instance.equals(state)) {
 
 			fragment.showLoading();
 
-		} else if (Result.Completed.INSTANCE.equals(state)) {
+		} else if (Result.Completed.instance.equals(state)) {
 
 			fragment.hideLoading();
 
@@ -125,10 +125,10 @@ public final class SalaryFragment extends BaseFragment {
 	public void onContentReady() {
 		SalaryViewModel viewModel = this.getViewModel();
 		// Loads the salaries in the background and publishes each state to the view model.
-		viewModel.disposables.c(((Single) g.d0(viewModel.repository, null, 1, null)).l(Schedulers.io()).h(AndroidSchedulers.mainThread())
-				.c(new LoadStartHandler<>(viewModel)).b(new LoadEndHandler(viewModel))
-				.j(new LoadSuccessHandler<>(viewModel), new LoadErrorHandler<>(viewModel)));
-		viewModel.stateLiveData.d(this, (Observer) (new Observer() {
+		viewModel.disposables.add(((Single) viewModel.repository.transform(null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+				.doOnSubscribe(new LoadStartHandler<>(viewModel)).doFinally(new LoadEndHandler(viewModel))
+				.subscribe(new LoadSuccessHandler<>(viewModel), new LoadErrorHandler<>(viewModel)));
+		viewModel.stateLiveData.observe(this, (Observer) (new Observer() {
 			@Override
 			public void onChanged(Object value) {
 				Result state = (Result) value;
@@ -160,7 +160,7 @@ public final class SalaryFragment extends BaseFragment {
 		}
 		View       view     = (View) viewCache10.get(id);
 		if (view == null) {
-			View rootView = L;
+			View rootView = getView();
 			if (rootView == null) {
 				return null;
 			}
@@ -198,10 +198,10 @@ public final class SalaryFragment extends BaseFragment {
 	}
 
 	@Override
-	public void O() {
+	public void onDestroyView() {
 		// Cached views are dropped after the base handling, so none from an earlier root view are
 		// returned.
-		super.O();
+		super.onDestroyView();
 		if (viewCache10 != null) {
 			viewCache10.clear();
 		}
@@ -213,7 +213,7 @@ public final class SalaryFragment extends BaseFragment {
 	public final class SalariesAdapter extends BaseAdapter {
 
 		@Override
-		public RecyclerView.b0 g(ViewGroup parent, int viewType) {
+		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			return new viewHolder(this.createView(parent));
 
 		}
@@ -226,40 +226,40 @@ public final class SalaryFragment extends BaseFragment {
 
 			@Override
 			public void bind() {
-				View netSalaryView = this.f_3;
+				View netSalaryView = this.itemView;
 				TextView tvNetSalary = (TextView) (netSalaryView.findViewById(ViewIds.tvNetSalary));
-				String         format   = SalaryFragment.this.v(R.string.currency_with_value);
+				String         format   = SalaryFragment.this.getString(R.string.currency_with_value);
 				// realSalary fills tvNetSalary, while salary fills textView3 below.
 				Object[]       args   = new Object[] {String.valueOf(this.item != null ? this.item.realSalary : null)};
 				String text = String.format(format, Arrays.copyOf(args, args.length));
 				tvNetSalary.setText(text);
-				View salaryView = this.f_3;
+				View salaryView = this.itemView;
 				TextView textView3 = (TextView) (salaryView.findViewById(ViewIds.textView3));
-				format = SalaryFragment.this.v(R.string.currency_with_value);
+				format = SalaryFragment.this.getString(R.string.currency_with_value);
 				args = new Object[] {String.valueOf(this.item != null ? this.item.salary : null)};
 				text = String.format(format, Arrays.copyOf(args, args.length));
 				textView3.setText(text);
-				View invoiceNumberView = this.f_3;
+				View invoiceNumberView = this.itemView;
 				TextView tvInvoiceNumber = (TextView) (invoiceNumberView.findViewById(ViewIds.tvInvoiceNumber));
-				format = SalaryFragment.this.v(R.string.invoice_number_x);
+				format = SalaryFragment.this.getString(R.string.invoice_number_x);
 				args = new Object[] {this.item != null ? this.item.invoiceNumber : null};
 				text = String.format(format, Arrays.copyOf(args, args.length));
 				tvInvoiceNumber.setText(text);
-				View styledInvoiceView = this.f_3;
+				View styledInvoiceView = this.itemView;
 				// This is the same view as tvInvoiceNumber above, looked up again.
 				TextView styledInvoiceNumber = (TextView) (styledInvoiceView.findViewById(ViewIds.tvInvoiceNumber));
 				g.F2(styledInvoiceNumber, 0, 0, 3);
-				View monthView = this.f_3;
+				View monthView = this.itemView;
 				TextView       tvSalaryMonth = (TextView) (monthView.findViewById(ViewIds.tvSalaryMonth));
 				String invoiceMonth = String.valueOf(this.item != null ? this.item.invoiceMonth : null);
-				Context        context         = SalaryFragment.this.n0();
+				Context        context         = SalaryFragment.this.requireContext();
 				String monthName = MonthNames.getMonthName(invoiceMonth, context);
 				tvSalaryMonth.setText((CharSequence) monthName);
-				View createdView = this.f_3;
+				View createdView = this.itemView;
 				TextView tvSalaryCreated = (TextView) (createdView.findViewById(ViewIds.tvSalaryCreated));
 				// The date is formatted only when both the item and its invoice date exist.
 				// Otherwise setText(null) leaves the view empty.
-				String createdDate = this.item != null && this.item.invoiceDate != null ? DateFormatter.Companion.formatDate$default(DateFormatter.Companion, null, null, this.item.invoiceDate, 3) : null;
+				String createdDate = this.item != null && this.item.invoiceDate != null ? DateFormatter.Companion.formatDate(DateFormatter.companion, null, null, this.item.invoiceDate, 3) : null;
 				tvSalaryCreated.setText((CharSequence) createdDate);
 			}
 

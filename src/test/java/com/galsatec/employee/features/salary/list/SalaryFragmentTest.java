@@ -1,0 +1,46 @@
+package com.galsatec.employee.features.salary.list;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galsatec.employee.R;
+import com.galsatec.employee.SignedIn;
+import com.galsatec.employee.StubServerRule;
+import com.galsatec.employee.features.home.activities.HomeActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SalaryFragmentTest {
+    @Rule
+    public final StubServerRule serverRule = new StubServerRule();
+
+    @Test
+    public void listsTheLastFiveSalariesOfTheSignedInEmployee() {
+        SignedIn.signIn(serverRule, "1001", "+966501234567");
+        HomeActivity home = SignedIn.openFromDrawer(R.id.salaryFragment).get();
+        StubServerRule.idleUntil(() -> home.findViewById(R.id.productsList) != null
+                && ((RecyclerView) home.findViewById(R.id.productsList)).getChildCount() > 0);
+
+        RecyclerView list = home.findViewById(R.id.productsList);
+        // The server holds six slips for 1001; the newest five are listed, June first.
+        assertEquals(5, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals("9200.0 SAR", text(row, R.id.tvNetSalary));
+        assertEquals("9800.0 SAR", text(row, R.id.textView3));
+        assertEquals("Invoice No. INV-2020-0601", text(row, R.id.tvInvoiceNumber));
+        assertEquals("June", text(row, R.id.tvSalaryMonth));
+        assertEquals("30, Jun, 2020", text(row, R.id.tvSalaryCreated));
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
