@@ -5,7 +5,7 @@ import android.view.View;
 import com.galsatec.employee.features.settings.fragmentes.SettingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import k.e.c.i.w.g;
+import app.ui.error.MessagesKt;
 
 public final class SettingsOptionClickListener implements View.OnClickListener {
     public final int kind;
@@ -30,7 +30,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
             // longer.
             View fragmentView = ((SettingFragment) this.fragment).requireView();
             Intrinsics.checkExpressionValueIsNotNull(fragmentView, "requireView()");
-            g.H2(fragmentView, "option_not_activ_now");
+            MessagesKt.showSnackBarRes(fragmentView, "option_not_activ_now");
         }
         else {
             // Any other kind raises NullPointerException on click.

@@ -23,6 +23,11 @@ public final class LanguageProvider {
         return languageCode;
     }
 
+    // Saves the language the app shows from now on; getLanguageCode returns it.
+    public final void setLanguageCode(String languageCode) {
+        this.appPreference.putString("LANGUAGE_CODE", languageCode);
+    }
+
     public LanguageProvider(PreferenceStore appPreference) {
         super();
         this.appPreference = appPreference;

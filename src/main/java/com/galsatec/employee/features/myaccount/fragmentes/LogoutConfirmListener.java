@@ -26,7 +26,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
             fragment.requireActivity().finish();
             // Zero resources turn off the exit animation of the finished activity.
             fragment.requireActivity().overridePendingTransition(0, 0);
-            fragment.startActivity(new Intent(fragment.g(), AuthorizationActivity.class));
+            fragment.startActivity(new Intent(fragment.getActivity(), AuthorizationActivity.class));
         }
     }
 

@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.HashMap;
 
-import k.e.c.i.w.g;
+import app.ui.image.ImageKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -51,7 +51,7 @@ public final class MyAccountFragment extends BaseFragment {
             // Without a photo, the image view is left as it is.
             if (photo != null) {
                 CircleImageView circleImageView = (CircleImageView) fragment.findCachedView(ViewIds.ivUserProfile);
-                g.B1(circleImageView, photo, R.drawable.user_picture, null, 4);
+                ImageKt.loadUrlAsync(circleImageView, photo, R.drawable.user_picture);
             }
         }
     }
