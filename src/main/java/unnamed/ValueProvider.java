@@ -1,10 +1,10 @@
 package unnamed;
 
-import e.a.a.a.t0.b.i0;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ValueProvider extends Lambda<i0> implements Function0<i0> {
+public final class ValueProvider extends Lambda<ReceiverParameterDescriptor> implements Function0<ReceiverParameterDescriptor> {
     public final int kind;
     public final Object value;
 
@@ -15,16 +15,16 @@ public final class ValueProvider extends Lambda<i0> implements Function0<i0> {
     }
 
     @Override
-    public final i0 invoke() {
+    public final ReceiverParameterDescriptor invoke() {
         int kind = this.kind;
-        // Kinds 0 and 1 both return the stored value. If it is not an i0, the cast fails on
-        // invoke. Other kinds raise NullPointerException.
+        // Kinds 0 and 1 both return the stored value. If it is not a ReceiverParameterDescriptor,
+        // the cast fails on invoke. Other kinds raise NullPointerException.
         if (kind != 0) {
             if (kind != 1) {
                 throw null;
             }
-            return (i0) this.value;
+            return (ReceiverParameterDescriptor) this.value;
         }
-        return (i0) this.value;
+        return (ReceiverParameterDescriptor) this.value;
     }
 }

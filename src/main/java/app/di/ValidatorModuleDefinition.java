@@ -2,6 +2,7 @@ package app.di;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.definition.BeanDefinition;
@@ -9,16 +10,22 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
+
+import com.galsatec.employee.R;
 
 import kotlin.jvm.internal.Reflection;
 
 import app.validation2.LengthValidator;
 import app.validation2.PhoneNumberValidator;
+import app.validation2.ValidationConstants;
 import unnamed.NameValidationRule;
 
 /**
- * Registers one phone validator and three named LengthValidator definitions on the receiver it is
- * given.
+ * Registers one phone validator, one e-mail validator and three named LengthValidator definitions
+ * on the receiver it is given.
  */
 public final class ValidatorModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ValidatorModuleDefinition INSTANCE = new ValidatorModuleDefinition();
@@ -28,8 +35,8 @@ public final class ValidatorModuleDefinition extends Lambda<Unit> implements Fun
     }
 
     @Override
-    public Object e(Object o) {
-        Module receiver = (Module) o;
+    public Unit invoke(Module o) {
+        Module receiver = o;
         Kind Single = Kind.Single;
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         InvalidPhoneDefinition phoneDefinition = InvalidPhoneDefinition.INSTANCE;
@@ -40,18 +47,24 @@ public final class ValidatorModuleDefinition extends Lambda<Unit> implements Fun
         phoneValidator.setDefinition(phoneDefinition);
         phoneValidator.setKind(Factory);
         receiver.declareDefinition(phoneValidator, new Options(false, false));
+        // The e-mail validator of the sign-up form, unnamed like the phone validator.
+        BeanDefinition emailValidator = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ValidationConstants.class));
+        emailValidator.setDefinition((Function2<Scope, DefinitionParameters, ValidationConstants>) (scope, parameters) ->
+                new ValidationConstants(ModuleExtKt.androidContext(scope).getString(R.string.invalid_email)));
+        emailValidator.setKind(Factory);
+        receiver.declareDefinition(emailValidator, new Options(false, false));
         // All three LengthValidator definitions share one type, and only their names tell them
         // apart, so keep the names distinct.
         BeanDefinition minLength = new BeanDefinition<>(new StringQualifier("MIN_LENGTH_VALIDATOR"), null, Reflection.getOrCreateKotlinClass(LengthValidator.class));
-        minLength.setDefinition(NameValidationRule.REQUIRED_FIELD_RULE);
+        minLength.setDefinition(NameValidationRule.REQUIRED_FIELD);
         minLength.setKind(Single);
         receiver.declareDefinition(minLength, new Options(false, false));
         BeanDefinition fullNameMinLength = new BeanDefinition<>(new StringQualifier("FULL_NAME_MIN_LENGTH_VALIDATOR"), null, Reflection.getOrCreateKotlinClass(LengthValidator.class));
-        fullNameMinLength.setDefinition(NameValidationRule.INVALID_NAME_RULE);
+        fullNameMinLength.setDefinition(NameValidationRule.NAME_FIELD);
         fullNameMinLength.setKind(Single);
         receiver.declareDefinition(fullNameMinLength, new Options(false, false));
         BeanDefinition empCode = new BeanDefinition<>(new StringQualifier("EMP_CODE_VALIDATOR"), null, Reflection.getOrCreateKotlinClass(LengthValidator.class));
-        empCode.setDefinition(NameValidationRule.FILL_DATA_LENGTH_RULE);
+        empCode.setDefinition(NameValidationRule.SIZED_FIELD);
         empCode.setKind(Single);
         receiver.declareDefinition(empCode, new Options(false, false));
         return Unit.INSTANCE;

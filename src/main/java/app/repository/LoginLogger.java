@@ -8,7 +8,7 @@ public final class LoginLogger<T> implements Consumer {
     public static final LoginLogger INSTANCE = new LoginLogger();
 
     @Override
-    public void a(Object it) {
+    public void accept(Object it) {
         // Prints the response to System.out; input that is not an ApiResponse throws
         // ClassCastException.
         String message = "sendLoginVerificationMessage " + (ApiResponse) it;

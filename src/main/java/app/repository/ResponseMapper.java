@@ -8,7 +8,7 @@ public final class ResponseMapper<T, R> implements Function<ApiResponse<? extend
     public static final ResponseMapper INSTANCE = new ResponseMapper();
 
     @Override
-    public final Object f(ApiResponse<? extends Object> response) {
+    public final Object apply(ApiResponse<? extends Object> response) {
         return response.message;
     }
 }

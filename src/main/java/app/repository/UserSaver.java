@@ -9,7 +9,7 @@ public final class UserSaver<T> implements Consumer {
     public final LoginRepository loginRepository;
 
     @Override
-    public void a(Object apiResponse) {
+    public void accept(Object apiResponse) {
         // The payload is saved under "USER" only when non-null, so a response without one keeps
         // the user already stored. A payload that is not a User throws ClassCastException.
         final User user = (User) ((ApiResponse) apiResponse).payload;

@@ -15,7 +15,7 @@ public final class AccountErrorCollectFunction<T, R> implements Function {
     }
 
     @Override  // Function
-    public final Object f(Object obj) {
+    public final Object apply(Object obj) {
         // The input must be a Throwable or the cast fails.
         Intrinsics.checkParameterIsNotNull((Throwable) obj, "it");
         if (obj instanceof ValidationException) {

@@ -21,7 +21,7 @@ public final class AccountValidationGroup {
     public final LengthValidator passwordValidator;
     public final LengthValidator userNameValidator;
     /**
-     * A ValidationConstants instance, which has no members; nothing here reads it.
+     * The e-mail validator (ValidationConstants.validate).
      */
     public final ValidationConstants emailValidator;
 

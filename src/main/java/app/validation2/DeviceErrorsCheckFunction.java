@@ -18,7 +18,7 @@ public final class DeviceErrorsCheckFunction<T, R> implements Function {
      * ValidationErrors holding the whole list.
      */
     @Override  // Function
-    public final Object f(Object obj) {
+    public final Object apply(Object obj) {
         Intrinsics.checkParameterIsNotNull(obj, "it");
         if (!(!DeviceValidationGroup.access$getErrorsList$p(this.validator).isEmpty())) {
             return Boolean.TRUE;

@@ -14,7 +14,7 @@ public final class LoginResultObserver<T> implements Observer {
     }
 
     @Override // Observer
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // Each value is cast to Result; any other type throws ClassCastException here.
         LoginFragment.handleViewState(this.fragment, (Result) obj);
     }

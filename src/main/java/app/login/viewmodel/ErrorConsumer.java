@@ -17,10 +17,10 @@ public final class ErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     // Consumer
-    public void a(Throwable error) {
+    public void accept(Throwable error) {
         MutableLiveData loginResult = this.viewModel.mutableLoginResult;
         Intrinsics.checkExpressionValueIsNotNull(error, "it");
         // The Throwable is wrapped unchanged, so observers receive the original error object.
-        loginResult.h(new Result.Failure(error));
+        loginResult.setValue(new Result.Failure(error));
     }
 }

@@ -14,6 +14,6 @@ public final class LoadingEndAction implements Action {
     @Override // Action
     public final void run() {
         // Posts Completed when run, separately from Success or Failure, which carry the payload.
-        this.viewModel.mutableLoginResult.h(Result.Completed.INSTANCE);
+        this.viewModel.mutableLoginResult.setValue(Result.Completed.instance);
     }
 }

@@ -13,8 +13,8 @@ public final class LoadingStartConsumer<T> implements Consumer<Disposable> {
     }
 
     @Override
-    public void a(Disposable disposable) {
-        // Posts Loading whenever a is called; the disposable argument is not used.
-        this.viewModel.mutableLoginResult.h(Result.Loading.INSTANCE);
+    public void accept(Disposable disposable) {
+        // Posts Loading whenever accept is called; the disposable argument is not used.
+        this.viewModel.mutableLoginResult.setValue(Result.Loading.instance);
     }
 }

@@ -13,8 +13,8 @@ public final class SuccessConsumer<T> implements Consumer<String> {
 
     @Override
     // Consumer
-    public void a(String value) {
+    public void accept(String value) {
         // Wraps each delivered String in Result.Success and posts it to the shared holder.
-        this.viewModel.mutableLoginResult.h(new Result.Success<>(value));
+        this.viewModel.mutableLoginResult.setValue(new Result.Success<>(value));
     }
 }

@@ -20,7 +20,7 @@ import app.usecase.login.LoginUseCase;
 
 /**
  * Runs login verification and reports progress through loginResult as Loading, then Success or
- * Error, and Complete.
+ * Failure, and Completed.
  */
 public final class VerifyLoginViewModel extends ViewModel {
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -38,23 +38,23 @@ public final class VerifyLoginViewModel extends ViewModel {
      */
     public final void verifyLogin(VerifyLoginParams verifyLoginParams) {
         Intrinsics.checkParameterIsNotNull(verifyLoginParams, "verifyLoginParams");
-        this.compositeDisposable.c(this.userUseCase.transform(verifyLoginParams).l(Schedulers.io())
-                .h(AndroidSchedulers.mainThread()).c(new Consumer<Disposable>() {
+        this.compositeDisposable.add(this.userUseCase.transform(verifyLoginParams).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
                         // Loading is set as soon as the subscription starts, before any result
                         // arrives.
-                        VerifyLoginViewModel.this.loginResult.h(Result.Loading.INSTANCE);
+                        VerifyLoginViewModel.this.loginResult.setValue(Result.Loading.instance);
                     }
-                }).b(new Action() {
+                }).doFinally(new Action() {
                     @Override
                     public final void run() {
-                        VerifyLoginViewModel.this.loginResult.h(Result.Complete.INSTANCE);
+                        VerifyLoginViewModel.this.loginResult.setValue(Result.Completed.instance);
                     }
-                }).j(new Consumer<User>() {
+                }).subscribe(new Consumer<User>() {
                     @Override
                     public void accept(User user) {
-                        VerifyLoginViewModel.this.loginResult.h(new Result.Success<>(user));
+                        VerifyLoginViewModel.this.loginResult.setValue(new Result.Success<>(user));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -62,8 +62,8 @@ public final class VerifyLoginViewModel extends ViewModel {
                         MutableLiveData<Result<User>> loginResult = VerifyLoginViewModel.this.loginResult;
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "it");
                         // Errors are wrapped rather than rethrown, so a failure reaches observers
-                        // as a Result.Error.
-                        loginResult.h(new Result.Error(throwable));
+                        // as a Result.Failure.
+                        loginResult.setValue(new Result.Failure(throwable));
                     }
                 }));
     }

@@ -18,7 +18,7 @@ public final class ErrorConsumer<T> implements Consumer {
         Throwable error = (Throwable) it;
         MutableLiveData liveData = this.liveData;
         Intrinsics.checkExpressionValueIsNotNull(error, "it");
-        liveData.h(new Result.Failure(error));
+        liveData.setValue(new Result.Failure(error));
     }
 
     public ErrorConsumer(MutableLiveData liveData) {

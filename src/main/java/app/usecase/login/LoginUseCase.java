@@ -31,7 +31,7 @@ public final class LoginUseCase implements Transformer<VerifyLoginParams, Single
             throw null;
         }
         Intrinsics.checkParameterIsNotNull(param, "param");
-        Single loginCall = loginRepository.loginAPI.login(param).d(new UserSaver<>(loginRepository));
+        Single loginCall = loginRepository.loginAPI.login(param).doOnSuccess(new UserSaver<>(loginRepository));
         Intrinsics.checkExpressionValueIsNotNull(loginCall, "loginAPI.login(param).do\u2026eUserData(it1) }\n       }");
         // UserSaver is attached before this map, so it works on the raw login result and not the
         // extracted payload.

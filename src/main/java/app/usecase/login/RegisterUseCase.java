@@ -2,7 +2,6 @@ package app.usecase.login;
 
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.CollectionsKt;
-import timber.log.Timber;
 
 import app.repository.RegisterRepository;
 import app.repository.ResponseMapper;
@@ -10,9 +9,9 @@ import app.usecase.Transformer;
 import app.validation2.AccountErrorCollectFunction;
 import app.validation2.AccountErrorsCheckFunction;
 import app.validation2.AccountValidationGroup;
-import app.validation2.EmailValidator;
 import app.validation2.LengthValidator;
 import app.validation2.PhoneNumberValidator;
+import app.validation2.ValidationConstants;
 
 import auth.model.RegisterParams;
 
@@ -24,7 +23,6 @@ import io.reactivex.internal.operators.single.SingleZipIterable;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,8 +48,8 @@ public final class RegisterUseCase implements Transformer<RegisterParams, Single
             throw null;
         }
         Intrinsics.checkParameterIsNotNull(data, "data");
-        Lazy errors = registerValidator.errors;
-        KProperty errorsProperty = AccountValidationGroup.delegatedProperties[0];
+        Lazy errors = registerValidator.errorsList$delegate;
+        KProperty errorsProperty = AccountValidationGroup.$$delegatedProperties[0];
         ((ArrayList) errors.getValue()).clear();
         // The slots are password, phone number, user name and email, in that order. All four must
         // be filled before zipping.
@@ -87,7 +85,7 @@ public final class RegisterUseCase implements Transformer<RegisterParams, Single
         Single<Boolean> userNameCheck = userNameValidator.validate(userName).onErrorResumeNext(new AccountErrorCollectFunction<>(registerValidator));
         Intrinsics.checkExpressionValueIsNotNull(userNameCheck, "userNameValidator.valida\u2026rrorResumeNextFunction())");
         validations[2] = userNameCheck;
-        EmailValidator emailValidator = registerValidator.emailValidator;
+        ValidationConstants emailValidator = registerValidator.emailValidator;
         String email = data.email;
         if (email == null) {
             Intrinsics.throwNpe();
@@ -96,17 +94,7 @@ public final class RegisterUseCase implements Transformer<RegisterParams, Single
         if (emailValidator == null) {
             throw null;
         }
-        Intrinsics.checkParameterIsNotNull(email, "data");
-        if (!Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+")
-                .matcher(email).matches()) {
-            Timber.d("EMAIL_REGEX" + email);
-            throw null;
-        }
-        // Once the eager check passes, the email slot is a constant true, so its resume function
-        // never runs.
-        Single justTrue = Single.just(Boolean.TRUE);
-        Intrinsics.checkExpressionValueIsNotNull(justTrue, "Single.just(true)");
-        Single emailCheck = justTrue.onErrorResumeNext(new AccountErrorCollectFunction<>(registerValidator));
+        Single emailCheck = emailValidator.validate(email).onErrorResumeNext(new AccountErrorCollectFunction<>(registerValidator));
         Intrinsics.checkExpressionValueIsNotNull(emailCheck, "emailValidator.validate(\u2026rrorResumeNextFunction())");
         validations[3] = emailCheck;
         List list = CollectionsKt.listOf(validations);

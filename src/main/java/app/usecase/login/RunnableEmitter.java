@@ -15,7 +15,7 @@ public final class RunnableEmitter implements Action {
 
     @Override
     public final void run() {
-        // Hands Result.Completed to liveData.h when the action runs.
-        liveData.h(Result.Completed.INSTANCE);
+        // Hands Result.Completed to liveData.setValue when the action runs.
+        liveData.setValue(Result.Completed.instance);
     }
 }

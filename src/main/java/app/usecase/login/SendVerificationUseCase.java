@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Validates password, phone number and device id, then sends the login verification message and
+ * Validates employee code, phone number and device id, then sends the login verification message and
  * emits the response message.
  */
 public final class SendVerificationUseCase implements Transformer<LoginParameters, Single<String>> {
@@ -47,12 +47,12 @@ public final class SendVerificationUseCase implements Transformer<LoginParameter
             throw null;
         }
         Intrinsics.checkParameterIsNotNull(data, "data");
-        Lazy errors = loginValidator.errors;
-        KProperty errorsProperty = DeviceValidationGroup.delegatedProperties[0];
+        Lazy errors = loginValidator.errorsList$delegate;
+        KProperty errorsProperty = DeviceValidationGroup.$$delegatedProperties[0];
         ((ArrayList) errors.getValue()).clear();
-        // The slots are password, phone number and device id, in that order.
+        // The slots are employee code, phone number and device id, in that order.
         Single[] validations = new Single[3];
-        String password = data.password;
+        String password = data.employeeCode;
         LengthValidator passwordValidator = loginValidator.passwordValidator;
         // A null field throws during assembly. Checks built for earlier fields are left
         // unsubscribed.
@@ -105,7 +105,7 @@ public final class SendVerificationUseCase implements Transformer<LoginParameter
                 Intrinsics.checkParameterIsNotNull(param, "param");
                 // LoginLogger is attached to the raw API response, before ResultMapper reduces it
                 // to the message.
-                Single sendMessage = loginRepository.loginAPI.sendLoginVerificationMessage(param).d(LoginLogger.INSTANCE);
+                Single sendMessage = loginRepository.loginAPI.sendMessage(param).doOnSuccess(LoginLogger.INSTANCE);
                 Intrinsics.checkExpressionValueIsNotNull(sendMessage, "loginAPI.sendLoginVerifi\u2026tionMessage ${it}\")\n    }");
                 return sendMessage.map(ResultMapper.INSTANCE);
             }

@@ -11,8 +11,8 @@ public final class StateSuccessConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object signal) {
-        // Hands Result.Loading to liveData.h whatever value the signal carries.
-        liveData.h(Result.Loading.INSTANCE);
+        // Hands Result.Loading to liveData.setValue whatever value the signal carries.
+        liveData.setValue(Result.Loading.instance);
     }
 
     public StateSuccessConsumer(MutableLiveData liveData) {

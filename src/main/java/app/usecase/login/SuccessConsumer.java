@@ -13,7 +13,7 @@ public final class SuccessConsumer<T> implements Consumer {
     public void accept(Object result) {
         // The result is cast to String, so a value of any other type throws ClassCastException
         // here.
-        liveData.h(new Result.Success<>((String) result));
+        liveData.setValue(new Result.Success<>((String) result));
     }
 
     public SuccessConsumer(MutableLiveData liveData) {

@@ -11,7 +11,9 @@ import java.util.Arrays;
 import app.di.AppModule;
 import app.di.ChatRoomModule;
 import app.di.ServiceModule;
+import app.di.ValidatorModule;
 import app.network.NetworkModuleKt;
+import app.signup.di.SignupModule;
 
 import kotlin.Unit;
 
@@ -41,7 +43,10 @@ public final class ApplicationClass extends Application {
                     AppModule.module,
                     ServiceModule.module,
                     ChatRoomModule.module,
-                    NetworkModuleKt.getNetworkModule()));
+                    NetworkModuleKt.getNetworkModule(),
+                    app.di2.AppModule.APP_MODULE,
+                    ValidatorModule.module,
+                    SignupModule.signupModule));
             return Unit.INSTANCE;
         });
     }

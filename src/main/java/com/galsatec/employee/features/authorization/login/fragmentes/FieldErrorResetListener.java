@@ -4,13 +4,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.ids.ViewIds;
 
-import u.h.b;
+import rx.functions.Action1;
 
 /**
  * Clears the error on one login field's layout. Id 0 is the employee code and id 1 is the phone,
  * matching LoginFragment.
  */
-public final class FieldErrorResetListener<T> implements b {
+public final class FieldErrorResetListener<T> implements Action1 {
     public final int id;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class FieldErrorResetListener<T> implements b {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void call(Object it) {
         switch (this.id) {
             case 0:
                 CharSequence charSequence = (CharSequence) it;

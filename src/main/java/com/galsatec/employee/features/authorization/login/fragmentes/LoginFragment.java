@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.ui.ids.ViewIds;
 import auth.model.LoginParameters;
 import app.validation.ValidationErrors;
@@ -27,6 +29,7 @@ import app.ui.error.ErrorHandlerKt;
 import app.ui.base2.BaseFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.galsatec.employee.R;
 import com.galsatec.employee.features.authorization.verification.activities.VerificationActivity;
 import com.galsatec.employee.features.home.activities.HomeActivity;
@@ -36,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
-import k.e.c.i.w.g;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 public final class LoginFragment extends BaseFragment {
 
@@ -61,25 +64,29 @@ public final class LoginFragment extends BaseFragment {
             LoginParameters loginParameters = buildLoginParameters();
             // The subscription is held by the view model's disposables, and its loading, success
             // and error callbacks all report to the view model rather than to this fragment.
-            viewModel.disposables.c(viewModel.repository.login(loginParameters)
-                    .l(Schedulers.io())
-                    .h(AndroidSchedulers.mainThread())
-                    .c(new LoadingStartConsumer<>(viewModel))
-                    .b(new LoadingEndAction(viewModel))
-                    .j(new SuccessConsumer<>(viewModel), new ErrorConsumer<>(viewModel)));
+            viewModel.compositeDisposable.add(viewModel.sendVerificationLogin.transform(loginParameters)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new LoadingStartConsumer<>(viewModel))
+                    .doFinally(new LoadingEndAction(viewModel))
+                    .subscribe(new SuccessConsumer<>(viewModel), new ErrorConsumer<>(viewModel)));
         });
 
         // Reseting the property error when user edit after an error happends.
-        g.Q2((TextInputEditText) findCachedView(ViewIds.inputTextEmpCode))
-                .a(new FieldErrorResetListener<>(0, this));
+        RxTextView.textChanges((TextInputEditText) findCachedView(ViewIds.inputTextEmpCode))
+                .subscribe(new FieldErrorResetListener<>(0, this));
 
-        g.Q2((TextInputEditText) findCachedView(ViewIds.inputTextPhone))
-                .a(new FieldErrorResetListener<>(1, this));
+        RxTextView.textChanges((TextInputEditText) findCachedView(ViewIds.inputTextPhone))
+                .subscribe(new FieldErrorResetListener<>(1, this));
+
+        // The link to the sign-up screen of the authorization graph.
+        findCachedView(ViewIds.tvRegister).setOnClickListener(v ->
+                NavHostFragment.findNavController(this).navigate(ViewIds.signupFragment));
     }
 
     @Override
     public void onContentInflated(View parentView, View childView) {
-        ((LoginViewModel) loginViewModel.getValue()).loginResultLiveData.d(this,
+        ((LoginViewModel) loginViewModel.getValue()).loginResultLiveData.observe(this,
                 new LoginResultObserver<>(this));
     }
 
@@ -93,7 +100,7 @@ public final class LoginFragment extends BaseFragment {
                 (((TextInputEditText) findCachedView(ViewIds.inputTextEmpCode)).getText())
         );
         // The device id is read from the stored value under KEY_DEVICE_ID.
-        String deviceId = (String) ComponentCallbackExtKt.getKoin(this).b.b(
+        String deviceId = (String) ComponentCallbackExtKt.getKoin(this).getRootScope().get(
                 Reflection.getOrCreateKotlinClass(String.class), new StringQualifier("KEY_DEVICE_ID"), null
         );
         // Argument order is identity number, phone, device id, then the fixed version and platform
@@ -111,19 +118,20 @@ public final class LoginFragment extends BaseFragment {
                 showError(error);
             }
         } else {
-            // Code 9 marks the employee code field, code 2 the phone field; others go to a dialog
+            // Code 9 marks the employee code field, code 2 the phone field (on their layouts, where
+            // FieldErrorResetListener clears them); others go to a dialog
             switch (withException.code) {
                 case 9: {
-                    ((TextInputEditText) findCachedView(ViewIds.inputTextEmpCode)).setError(withException.message);
+                    ((TextInputLayout) findCachedView(ViewIds.inputLayoutEmpCode)).setError(withException.message);
                     break;
                 }
                 case 2: {
-                    ((TextInputEditText) findCachedView(ViewIds.inputTextPhone)).setError(withException.message);
+                    ((TextInputLayout) findCachedView(ViewIds.inputLayoutPhone)).setError(withException.message);
                     break;
                 }
                 // The dialog cannot be cancelled, so only the OK button closes it.
                 default: {
-                    Context context = n0();
+                    Context context = requireContext();
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setCancelable(false);
                     builder.setMessage(withException.message);
@@ -150,11 +158,11 @@ public final class LoginFragment extends BaseFragment {
                 // The parameters are rebuilt from the fields as they are now, not taken from the
                 // request that succeeded.
                 LoginParameters loginParameters = fragment.buildLoginParameters();
-                Intent intent = new Intent(fragment.n0(), VerificationActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), VerificationActivity.class);
                 intent.putExtra("extra_employee_id", loginParameters);
                 VerificationActivity.getRequestCode();
                 // 1000 is the request code for the verification screen
-                fragment.z0(intent, 1000);
+                fragment.startActivityForResult(intent, 1000);
             } else if (result instanceof Result.Failure) {
                 Throwable exception = ((Result.Failure) result).exception;
                 if (exception instanceof ValidationException) {
@@ -162,21 +170,21 @@ public final class LoginFragment extends BaseFragment {
                 } else {
                     // Anything that is not a ValidationException goes to the shared API error
                     // handler.
-                    ErrorHandlerKt.handleApiError(fragment, exception);
+                    ErrorHandlerKt.handleApiErrorWithSnackBar(fragment, exception);
                 }
             }
     }
 
     @Override
-    public void D(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Home opens only for RESULT_OK (-1) from request 1000. The transition is skipped and the
         // host activity finished, so Back does not return to login.
         if (resultCode == -1) {
             VerificationActivity.getRequestCode();
             if (requestCode == 1000) {
-                y0(new Intent(this.n0(), HomeActivity.class));
-                m0().overridePendingTransition(0, 0);
-                m0().finish();
+                startActivity(new Intent(this.requireContext(), HomeActivity.class));
+                requireActivity().overridePendingTransition(0, 0);
+                requireActivity().finish();
             }
         }
     }
@@ -189,7 +197,7 @@ public final class LoginFragment extends BaseFragment {
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View root = L;
+            View root = getView();
             // Nothing is cached when there is no root, so a later call can still find the view.
             if (root == null) {
                 return null;
@@ -201,10 +209,10 @@ public final class LoginFragment extends BaseFragment {
     }
 
     @Override
-    public void O() {
+    public void onDestroyView() {
         // Clearing after the superclass call keeps views found under an earlier root from being
         // returned.
-        super.O();
+        super.onDestroyView();
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();

@@ -15,7 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.HashMap;
 
 /**
- * Hosts the verification screen. Back handling in w() always reports the event as handled.
+ * Hosts the verification screen. Back handling in onSupportNavigateUp() always reports the event
+ * as handled.
  */
 public final class VerificationActivity extends AppCompatActivity {
 
@@ -35,36 +36,36 @@ public final class VerificationActivity extends AppCompatActivity {
       view = findViewById(toolbar);
       viewCache.put(toolbar, view);
     }
-    y((Toolbar) view);
-    // Each t() result is null-checked on its own. When it is null, the title, icon and flag calls
-    // are skipped without error.
-    ActionBar supportActionBar = t();
+    setSupportActionBar((Toolbar) view);
+    // Each getSupportActionBar() result is null-checked on its own. When it is null, the title,
+    // icon and flag calls are skipped without error.
+    ActionBar supportActionBar = getSupportActionBar();
     if (supportActionBar != null) {
-      supportActionBar.s("");
+      supportActionBar.setTitle("");
     }
-    ActionBar supportActionBar2 = t();
+    ActionBar supportActionBar2 = getSupportActionBar();
     if (supportActionBar2 != null) {
-      supportActionBar2.q(true);
+      supportActionBar2.setDisplayHomeAsUpEnabled(true);
     }
-    ActionBar supportActionBar3 = t();
+    ActionBar supportActionBar3 = getSupportActionBar();
     if (supportActionBar3 != null) {
-      supportActionBar3.o(R.drawable.ic_close);
+      supportActionBar3.setHomeAsUpIndicator(R.drawable.ic_close);
     }
-    ActionBar supportActionBar4 = t();
+    ActionBar supportActionBar4 = getSupportActionBar();
     if (supportActionBar4 != null) {
-      supportActionBar4.m(true);
+      supportActionBar4.setDisplayShowHomeEnabled(true);
     }
   }
 
   /**
-   * Always returns true after calling BackNavigator.navigateBack().
+   * The toolbar's close goes back to the sign-in screen; always returns true.
    */
-  @Override public boolean w() {
-    BackNavigator.navigateBack();
+  @Override public boolean onSupportNavigateUp() {
+    onBackPressed();
     return true;
   }
 
-  public static final int getToolbarElevation() {
+  public static final int getRequestCode() {
     return 1000;
   }
 

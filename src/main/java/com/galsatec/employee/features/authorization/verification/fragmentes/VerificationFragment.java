@@ -28,7 +28,7 @@ import in.aabhasjindal.otptextview.OtpTextView;
 
 import java.util.HashMap;
 
-import k.e.c.i.w.g;
+import app.ui.error.MessagesKt;
 
 public final class VerificationFragment extends BaseFragment {
 
@@ -57,7 +57,7 @@ public final class VerificationFragment extends BaseFragment {
      */
     @Override
     public void onContentReady() {
-      ((VerifyLoginViewModel)verificationViewModel.getValue()).loginLiveData.d(this, result -> {
+      ((VerifyLoginViewModel)verificationViewModel.getValue()).loginLiveData.observe(this, result -> {
         handleViewState(this, (Result) result);
       });
     }
@@ -70,7 +70,7 @@ public final class VerificationFragment extends BaseFragment {
     // below are parsed.
     onContentReady();
     onSetupViews();
-    Activity requireActivity = this.m0();
+    Activity requireActivity = this.requireActivity();
     Intent intent = requireActivity.getIntent();
     Bundle extras = intent.getExtras();
     // employee stays null when there are no extras or no "extra_employee_id" key. Confirming then
@@ -83,9 +83,10 @@ public final class VerificationFragment extends BaseFragment {
   }
 
   @Override
-  public void O() {
-    // After super.O() the cache is emptied, so the next findCachedView looks each view up again.
-    super.O();
+  public void onDestroyView() {
+    // After super.onDestroyView() the cache is emptied, so the next findCachedView looks each
+    // view up again.
+    super.onDestroyView();
     if (this.viewCache != null) {
       this.viewCache.clear();
     }
@@ -107,8 +108,8 @@ public final class VerificationFragment extends BaseFragment {
     }
     View view = (View) viewCache.get(i);
     if (view == null) {
-      View requireView = this.L;
-      // With no L view, this returns null and caches nothing.
+      View requireView = this.getView();
+      // With no view, this returns null and caches nothing.
       if (requireView == null) {
         return null;
       }
@@ -120,23 +121,23 @@ public final class VerificationFragment extends BaseFragment {
 
   @Override public void onSetupViews() {
     OtpTextView otpView = (OtpTextView) findCachedView(ViewIds.otpView);
-    // b sends a verification request, or shows "Error!" without an employee, and always re-enables
-    // btnConfirm. a disables btnConfirm.
+    // onOTPComplete sends a verification request, or shows "Error!" without an employee, and
+    // always re-enables btnConfirm. onInteractionListener disables btnConfirm.
     otpView.setOtpListener(new OTPListener() {
       @Override
-      public void b(String str) {
+      public void onOTPComplete(String str) {
         if (employee != null) {
           ((VerifyLoginViewModel)(verificationViewModel.getValue())).verifyLogin(buildVerificationRequest(VerificationFragment.this));
         } else {
-          View requireView = VerificationFragment.this.o0();
-          g.G2(requireView,"Error!");
+          View requireView = VerificationFragment.this.requireView();
+          MessagesKt.showSnackBar(requireView,"Error!");
         }
         Button button = (Button) findCachedView(ViewIds.btnConfirm);
         button.setEnabled(true);
       }
 
       @Override
-      public void a() {
+      public void onInteractionListener() {
         Button button = (Button) findCachedView(ViewIds.btnConfirm);
         button.setEnabled(false);
       }
@@ -146,16 +147,16 @@ public final class VerificationFragment extends BaseFragment {
       if (employee != null) {
         ((VerifyLoginViewModel)verificationViewModel.getValue()).verifyLogin(buildVerificationRequest(VerificationFragment.this));
       } else {
-        View requireView = VerificationFragment.this.o0();
-        g.G2(requireView,"Error!");
+        View requireView = VerificationFragment.this.requireView();
+        MessagesKt.showSnackBar(requireView,"Error!");
       }
     });
   }
 
   /**
    * Loading and Completed show and hide the progress dialog. Success finishes the host activity
-   * with RESULT_OK and an empty intent. Failure passes the exception to handleApiError. Any other
-   * result is ignored.
+   * with RESULT_OK and an empty intent. Failure passes the exception to
+   * handleApiErrorWithSnackBar. Any other result is ignored.
    */
   public static final void handleViewState(VerificationFragment fragment, Result result) {
     if (result instanceof Result.Loading) {
@@ -164,17 +165,17 @@ public final class VerificationFragment extends BaseFragment {
       fragment.dismissProgressDialog();
     } else if (result instanceof Result.Success) {
       Intent returnIntent = new Intent();
-      fragment.m0().setResult(Activity.RESULT_OK, returnIntent);
-      fragment.m0().finish();
+      fragment.requireActivity().setResult(Activity.RESULT_OK, returnIntent);
+      fragment.requireActivity().finish();
     } else if (result instanceof Result.Failure) {
-      ErrorHandlerKt.handleApiError(fragment, ((Result.Failure) result).exception);
+      ErrorHandlerKt.handleApiErrorWithSnackBar(fragment, ((Result.Failure) result).exception);
     }
   }
 
 
   /**
-   * Precondition: employee and the OTP text are non-null. Otherwise j_2.k() is called, and null is
-   * thrown if it returns. The argument order is employeeCode, phoneNumber, otp.
+   * Precondition: employee and the OTP text are non-null. Otherwise throwNpe() is called, and null
+   * is thrown if it returns. The argument order is employeeCode, phoneNumber, otp.
    */
   public static final VerifyLoginParams buildVerificationRequest(VerificationFragment fragment) {
     LoginParameters employee = fragment.employee;
