@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Validates employee code, phone number and device id, then sends the login verification message and
- * emits the response message.
+ * Validates employee code, phone number and device id, then sends the login verification message
+ * and emits the response message.
  */
 public final class SendVerificationUseCase implements Transformer<LoginParameters, Single<String>> {
 
