@@ -13,7 +13,7 @@ public final class PickerResultListener<T> implements Consumer {
     }
 
     @Override
-    public void a(Object granted) {
+    public void accept(Object granted) {
         MediaSourceSheet.requestStoragePermission(this.target);
     }
 }

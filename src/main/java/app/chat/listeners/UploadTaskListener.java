@@ -12,11 +12,13 @@ import android.view.View;
 
 import com.galsatec.employee.features.chat.fragmentes.ChatFragment;
 
+import app.ui.error.MessagesKt;
+
 import com.google.firebase.storage.StorageTask;
 import com.google.firebase.storage.UploadTask;
 
 /**
- * On upload success it passes "done" with the fragment's view to H2. It then takes the file's
+ * On upload success it shows the "done" message on the fragment's view. It then takes the file's
  * storage reference and requests its download url, logging through UploadSuccessListener.
  */
 public final class UploadTaskListener<TResult> implements OnSuccessListener {
@@ -40,7 +42,7 @@ public final class UploadTaskListener<TResult> implements OnSuccessListener {
             Intrinsics.throwNpe();
             throw null;
         } else {
-            k.e.c.i.w.g.H2(view, "done");
+            MessagesKt.showSnackBarRes(view, "done");
             StorageMetadata metadata = snapshot.getMetadata();
             if (metadata == null) {
                 Intrinsics.throwNpe();

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.model.Room;
 import app.model.User;
+import app.ui.error.MessagesKt;
 import app.ui.ids.ViewIds;
 
 import com.galsatec.employee.features.chat.activities.ChatRooms;
@@ -48,7 +49,7 @@ public final class RoomCreateListener<TResult> implements OnCompleteListener<Voi
                             String message = exception.getMessage();
                             if (message != null) {
                                 Toolbar toolbar = (Toolbar) rooms.findCachedView(ViewIds.toolbar);
-                                k.e.c.i.w.g.G2(toolbar, message);
+                                MessagesKt.showSnackBar(toolbar, message);
                             }
                         }
                     }
@@ -61,7 +62,7 @@ public final class RoomCreateListener<TResult> implements OnCompleteListener<Voi
             String message = exception.getMessage();
             if (message != null) {
                 Toolbar toolbar = (Toolbar) rooms.findCachedView(ViewIds.toolbar);
-                k.e.c.i.w.g.G2(toolbar, message);
+                MessagesKt.showSnackBar(toolbar, message);
             }
         }
     }

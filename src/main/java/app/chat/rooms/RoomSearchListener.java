@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.model.Room;
 import app.model.User;
+import app.ui.error.MessagesKt;
 import app.ui.ids.ViewIds;
 
 import com.galsatec.employee.features.chat.activities.ChatRooms;
@@ -86,7 +87,7 @@ public final class RoomSearchListener implements ValueEventListener {
         }
         // Reached only when snapshot.exists() is false.
         Toolbar toolbar = (Toolbar) rooms.findCachedView(ViewIds.toolbar);
-        k.e.c.i.w.g.H2(toolbar, "not_found");
+        MessagesKt.showSnackBarRes(toolbar, "not_found");
     }
 
     public RoomSearchListener(ChatRooms rooms) {

@@ -196,7 +196,7 @@ class ChatFragment : BaseFragment() {
         }
     }
 
-    fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache4?.clear()
     }
 
@@ -290,7 +290,7 @@ class ChatFragment : BaseFragment() {
      * is gone, this returns null and caches nothing. An id that is not found is stored as null and
      * looked up again on the next call.
      */
-    fun findCachedView(viewId: Int): View? {
+    override fun findCachedView(viewId: Int): View? {
         if (viewCache4 == null) {
             viewCache4 = HashMap()
         }
