@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.Disposable;
+import rx.exceptions.Exceptions;
+
+import io.reactivex.disposables.Disposable;
 
 public final class CompositeDisposable implements Disposable {
     // Guarded by `this`.
@@ -48,7 +50,7 @@ public final class CompositeDisposable implements Disposable {
                 }
             }
             // Passes on the errors collected above.
-            e.a.a.a.t0.l.c1.a.X(_exceptions);
+            Exceptions.throwIfAny(_exceptions);
         }
     }
 

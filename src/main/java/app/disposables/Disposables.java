@@ -1,6 +1,6 @@
 package app.disposables;
 
-import app.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shared {@link Disposable} instances.
