@@ -11,7 +11,9 @@ import java.util.Arrays;
 import app.di.AppModule;
 import app.di.ChatRoomModule;
 import app.di.ServiceModule;
+import app.di.ValidatorModule;
 import app.network.NetworkModuleKt;
+import app.signup.di.SignupModule;
 import k.i.a.h.e.di.SalaryLoansModules;
 
 import kotlin.Unit;
@@ -43,6 +45,9 @@ public final class ApplicationClass extends Application {
                     ServiceModule.module,
                     ChatRoomModule.module,
                     NetworkModuleKt.getNetworkModule(),
+                    app.di2.AppModule.APP_MODULE,
+                    ValidatorModule.module,
+                    SignupModule.signupModule,
                     SalaryLoansModules.salaryLoansModule));
             return Unit.INSTANCE;
         });
