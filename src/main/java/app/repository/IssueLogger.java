@@ -9,7 +9,7 @@ public final class IssueLogger<T> implements Consumer {
     public static final IssueLogger INSTANCE = new IssueLogger();
 
     @Override
-    public void a(Object it) {
+    public void accept(Object it) {
         // The cast throws ClassCastException for a value that is not an ApiResponse.
         Timber.d("IssuesRepository  " + (ApiResponse) it);
     }

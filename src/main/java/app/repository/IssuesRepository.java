@@ -14,9 +14,9 @@ public final class IssuesRepository implements IssueApi {
 
     @Override
     public Single<ApiResponse<String>> saveIssue(SaveIssueParams saveIssueParams) {
-        // Only saveIssue adds a step, passing its result through d with IssueLogger.INSTANCE;
+        // Only saveIssue adds a step, passing its result through doOnSuccess with IssueLogger.INSTANCE;
         // getIssueTypeItem returns the API call as is.
-        Single<ApiResponse<String>> result = this.issuesAPI.saveIssue(saveIssueParams).d(IssueLogger.INSTANCE);
+        Single<ApiResponse<String>> result = this.issuesAPI.saveIssue(saveIssueParams).doOnSuccess(IssueLogger.INSTANCE);
         return result;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class BooleanSupplierAdapter implements AppBarConfiguration.OnNavigateUpListener {
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         Object result = this.supplier.invoke();
         // Unboxing throws NullPointerException if the supplier returns null, and
         // ClassCastException if it returns a non-Boolean.

@@ -10,7 +10,7 @@ public final class FalseSupplier extends Lambda<Boolean> implements Function0<Bo
     public static final FalseSupplier INSTANCE;
 
     @Override
-    public Object invoke() {
+    public Boolean invoke() {
         return false;
     }
 

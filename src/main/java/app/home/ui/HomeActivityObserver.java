@@ -8,11 +8,11 @@ import androidx.lifecycle.Observer;
 
 public final class HomeActivityObserver<T> implements Observer {
     @Override
-    public void a(Object it) {
+    public void onChanged(Object it) {
         // Every Result, including Loading and Completed, goes to setUpHeader. A non-Result value
         // throws ClassCastException.
         Result result = (Result)it;
-        HomeActivity.setUpHeader(activity, result);
+        activity.setUpHeader(result);
     }
 
     public HomeActivityObserver(HomeActivity activity) {

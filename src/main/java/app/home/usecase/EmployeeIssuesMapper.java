@@ -16,7 +16,7 @@ public final class EmployeeIssuesMapper<T, R> implements Function<T, R> {
      * where elements are read.
      */
     @Override  // Function
-    public final Object f(Object obj) {
+    public final Object apply(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
         Intrinsics.checkParameterIsNotNull(apiResponse, "it");
         return (List) apiResponse.payload;

@@ -27,23 +27,23 @@ public final class HomeUseCase implements Transformer {
     }
 
     /**
-     * getSummaries, getSalary and getEmployeeIssues apply the same l and h steps, then unwrap the
+     * getSummaries, getSalary and getEmployeeIssues apply the same subscribeOn and observeOn steps, then unwrap the
      * response payload with their mapper.
      */
     public final Single<List<EmployeeIssue>> getSummaries() {
         Single<List<EmployeeIssue>> single = this.homeRepository.homeAPI.getSummaryIssues()
-                .l(Schedulers.b_4)
-                .h(AndroidSchedulers.mainThread())
-                .g(SummaryMapper.INSTANCE);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(SummaryMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "homeRepository.getSummar…ead()).map { it.payload }");
         return single;
     }
 
     public final Single<SalaryModel> getSalary() {
         Single<SalaryModel> single = this.homeRepository.homeAPI.getLastSalary()
-                .l(Schedulers.b_4)
-                .h(AndroidSchedulers.mainThread())
-                .g(SalaryMapper.INSTANCE);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(SalaryMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "homeRepository.getEmploy…ead()).map { it.payload }");
         return single;
     }
@@ -53,16 +53,16 @@ public final class HomeUseCase implements Transformer {
      */
     public final Single<List<IssueType>> getEmployeeIssues() {
         Single<List<IssueType>> single = this.homeRepository.homeAPI.getIssueTypes()
-                .l(Schedulers.b_4)
-                .h(AndroidSchedulers.mainThread())
-                .g(EmployeeIssuesMapper.INSTANCE);
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(EmployeeIssuesMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "homeRepository.getEmploy…ead()).map { it.payload }");
         return single;
     }
 
     @Override
     public Object transform(Object obj) {
-        // The input is ignored. Argument order must match HomeZipFunction.a, which casts by
+        // The input is ignored. Argument order must match HomeZipFunction.apply, which casts by
         // position: summaries, salary, issue types.
         Single zipped = Single.zip(getSummaries(), getSalary(), getEmployeeIssues(), HomeZipFunction.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(\n            …ployeeIssuesType(),zip())");

@@ -13,7 +13,7 @@ public final class HomeZipFunction<T1, T2, T3, R> implements Function3 {
     public static final HomeZipFunction INSTANCE = new HomeZipFunction();
 
     @Override  // Function3
-    public final Object a(Object employeeIssues, Object salary, Object issueTypes) {
+    public final Object apply(Object employeeIssues, Object salary, Object issueTypes) {
         List employeeIssuesList = (List) employeeIssues;
         SalaryModel salaryModel = (SalaryModel) salary;
         List issueTypesList = (List) issueTypes;

@@ -15,7 +15,7 @@ public final class SummaryMapper<T, R> implements Function<T, R> {
      * Unwraps the payload as a List; a payload that is not a list fails the cast here.
      */
     @Override  // Function
-    public final Object f(Object obj) {
+    public final Object apply(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
         Intrinsics.checkParameterIsNotNull(apiResponse, "it");
         return (List) apiResponse.payload;

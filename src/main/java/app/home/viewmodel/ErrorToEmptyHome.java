@@ -12,7 +12,7 @@ public final class ErrorToEmptyHome<T, R> implements Function {
     }
 
     @Override
-    public Object f(Object it) {
+    public Object apply(Object it) {
         Throwable error = (Throwable)it;
         error.printStackTrace();
         // Replaces the error with a SalaryModel whose five leading arguments are all null, so the

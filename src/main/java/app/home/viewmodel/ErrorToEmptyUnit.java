@@ -12,7 +12,7 @@ public final class ErrorToEmptyUnit<T, R> implements Function {
     }
 
     @Override
-    public Object f(Object it) {
+    public Object apply(Object it) {
         // Prints the error and replaces it with a value built from the empty list, instead of
         // passing the error on.
         Throwable error = (Throwable)it;

@@ -12,7 +12,7 @@ public final class ErrorToEmptyUnitAlt<T, R> implements Function {
     }
 
     @Override
-    public Object f(Object it) {
+    public Object apply(Object it) {
         // Same fallback as ErrorToEmptyUnit, kept as its own shared instance for the
         // secondary-items source.
         Throwable error = (Throwable)it;

@@ -32,36 +32,36 @@ public final class HomeViewModel extends ViewModel {
         Timber.d("loadHomeData");
         CompositeDisposable disposables = this.compositeDisposable;
         // Each source falls back to an empty value so one failure does not fail the whole zip
-        Single primaryItems = homeUseCase.getPrimaryItems().i(ErrorToEmptyUnit.instance);
-        Single salary = homeUseCase.getSalary().i(ErrorToEmptyHome.instance);
-        Single secondaryItems = homeUseCase.getSecondaryItems().i(ErrorToEmptyUnitAlt.instance);
+        Single primaryItems = homeUseCase.getSummaries().onErrorResumeNext(ErrorToEmptyUnit.instance);
+        Single salary = homeUseCase.getSalary().onErrorResumeNext(ErrorToEmptyHome.instance);
+        Single secondaryItems = homeUseCase.getEmployeeIssues().onErrorResumeNext(ErrorToEmptyUnitAlt.instance);
         // The three sources are passed in the order primary items, salary, secondary items, and
         // HomeZipFunction combines them.
-        Single zipped = Single.zip(primaryItems, salary, secondaryItems, HomeZipFunction.instance);
-        disposables.c(zipped.l(Schedulers.io()).h(AndroidSchedulers.mainThread()).c(new Consumer() {
+        Single zipped = Single.zip(primaryItems, salary, secondaryItems, HomeZipFunction.INSTANCE);
+        disposables.add(zipped.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object s) {
-                mutableHomeData.h(Result.Loading.instance);
+            public void accept(Object s) {
+                mutableHomeData.setValue(Result.Loading.instance);
             }
-        }).b(new Action() {
+        }).doFinally(new Action() {
             @Override
             public final void run() {
-                mutableHomeData.h(Result.Completed.instance);
+                mutableHomeData.setValue(Result.Completed.instance);
             }
-        }).j(new Consumer() {
+        }).subscribe(new Consumer() {
             @Override
-            public void a(Object s) {
+            public void accept(Object s) {
                 HomeDashboardObjects dashboard = (HomeDashboardObjects)s;
                 Timber.d("loadHomeData subscribe");
-                mutableHomeData.h(new Result.Success<>(dashboard));
+                mutableHomeData.setValue(new Result.Success<>(dashboard));
             }
         }, new Consumer() {
             @Override
-            public void a(Object s) {
+            public void accept(Object s) {
                 // The error is published to observers as a Failure and is also logged and printed.
                 Throwable error = (Throwable)s;
                 MutableLiveData<Result<HomeDashboardObjects>> liveData = mutableHomeData;
-                liveData.h(new Result.Failure(error));
+                liveData.setValue(new Result.Failure(error));
                 Timber.d("loadHomeData Error");
                 error.printStackTrace();
             }

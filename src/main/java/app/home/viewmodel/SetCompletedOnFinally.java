@@ -10,7 +10,7 @@ import app.home.result.Result;
 public final class SetCompletedOnFinally implements Action {
     @Override
     public final void run() {
-        viewModel.mutableIssueTypes.h(Result.Completed.instance);
+        viewModel.mutableIssueTypes.setValue(Result.Completed.instance);
     }
 
     public SetCompletedOnFinally(IssueViewModel viewModel) {

@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class SetListFailure<T> implements Consumer {
     @Override
-    public void a(Object it) {
+    public void accept(Object it) {
         // A non-Throwable argument throws ClassCastException. The error is wrapped for observers
         // and not rethrown.
         Throwable error = (Throwable)it;
         MutableLiveData mutableIssueTypes = viewModel.mutableIssueTypes;
-        mutableIssueTypes.h(new Result.Failure(error));
+        mutableIssueTypes.setValue(new Result.Failure(error));
     }
 
     public SetListFailure(IssueViewModel viewModel) {

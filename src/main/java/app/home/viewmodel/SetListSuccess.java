@@ -8,11 +8,11 @@ import java.util.List;
 
 public final class SetListSuccess<T> implements Consumer {
     @Override
-    public void a(Object it) {
+    public void accept(Object it) {
         // Any non-List argument throws ClassCastException here. A null list becomes Success with
         // null data.
         List list = (List)it;
-        viewModel.mutableIssueTypes.h(new Result.Success<>(list));
+        viewModel.mutableIssueTypes.setValue(new Result.Success<>(list));
     }
 
     public SetListSuccess(IssueViewModel viewModel) {

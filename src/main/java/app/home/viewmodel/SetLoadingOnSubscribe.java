@@ -13,8 +13,8 @@ public final class SetLoadingOnSubscribe<T> implements Consumer {
      * Ignores its argument and publishes the shared Loading state to the issue-type list.
      */
     @Override
-    public void a(Object it) {
-        viewModel.mutableIssueTypes.h(Result.Loading.instance);
+    public void accept(Object it) {
+        viewModel.mutableIssueTypes.setValue(Result.Loading.instance);
     }
 
     public final IssueViewModel viewModel;

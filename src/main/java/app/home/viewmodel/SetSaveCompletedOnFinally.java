@@ -10,7 +10,7 @@ import app.home.result.Result;
 public final class SetSaveCompletedOnFinally implements Action {
     @Override
     public final void run() {
-        viewModel.mutableSaveResult.h(Result.Completed.instance);
+        viewModel.mutableSaveResult.setValue(Result.Completed.instance);
     }
 
     public SetSaveCompletedOnFinally(IssueViewModel viewModel) {

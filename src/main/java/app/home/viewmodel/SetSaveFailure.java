@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class SetSaveFailure<T> implements Consumer {
     @Override
-    public void a(Object it) {
+    public void accept(Object it) {
         // A non-Throwable argument throws ClassCastException. The error goes to the save result,
         // not the issue-type list.
         Throwable error = (Throwable)it;
         MutableLiveData mutableSaveResult = viewModel.mutableSaveResult;
-        mutableSaveResult.h(new Result.Failure(error));
+        mutableSaveResult.setValue(new Result.Failure(error));
     }
 
     public SetSaveFailure(IssueViewModel viewModel) {

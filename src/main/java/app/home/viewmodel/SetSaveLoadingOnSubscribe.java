@@ -13,8 +13,8 @@ public final class SetSaveLoadingOnSubscribe<T> implements Consumer {
      * Ignores its argument and publishes Loading to the save result, not the issue-type list.
      */
     @Override
-    public void a(Object it) {
-        viewModel.mutableSaveResult.h(Result.Loading.instance);
+    public void accept(Object it) {
+        viewModel.mutableSaveResult.setValue(Result.Loading.instance);
     }
 
     public final IssueViewModel viewModel;

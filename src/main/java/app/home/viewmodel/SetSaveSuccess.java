@@ -6,11 +6,11 @@ import app.home.result.Result;
 
 public final class SetSaveSuccess<T> implements Consumer {
     @Override
-    public void a(Object it) {
+    public void accept(Object it) {
         // A non-Boolean argument throws ClassCastException. False is wrapped as a Success like
         // true.
         Boolean saved = (Boolean)it;
-        viewModel.mutableSaveResult.h(new Result.Success<>(saved));
+        viewModel.mutableSaveResult.setValue(new Result.Success<>(saved));
     }
 
     public SetSaveSuccess(IssueViewModel viewModel) {

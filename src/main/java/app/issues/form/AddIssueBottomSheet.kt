@@ -15,12 +15,18 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import app.issues.IssueType
-import app.issues.IssueTypeItem
-import app.home.viewmodel.AddIssueViewModel
+import app.issues.IssueAttachment
+import app.issues.SaveIssueParams
+import app.home.result.Result
+import app.home.viewmodel.IssueViewModel
 import app.home.viewmodel.SetCompletedOnFinally
 import app.home.viewmodel.SetListFailure
 import app.home.viewmodel.SetListSuccess
 import app.home.viewmodel.SetLoadingOnSubscribe
+import app.home.viewmodel.SetSaveCompletedOnFinally
+import app.home.viewmodel.SetSaveFailure
+import app.home.viewmodel.SetSaveLoadingOnSubscribe
+import app.home.viewmodel.SetSaveSuccess
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -35,18 +41,25 @@ import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Shows the form for one issue type; onFinish runs only when the close button is pressed.
+ * Shows the form for one issue type; onFinish runs when the close button is pressed or when the
+ * success dialog of a saved issue ends.
  */
 class AddIssueBottomSheet(
     private val issueType: IssueType,
-    private val onFinish: () -> Unit
+    @JvmField val onFinish: () -> Unit
 ) : BottomSheetDialogFragment() {
 
-    private val addIssueViewModel: AddIssueViewModel by viewModel()
+    private val addIssueViewModel: IssueViewModel by viewModel()
 
     companion object
 
-    private lateinit var progressHud: KProgressHUD
+    fun findCachedView(id: Int): View? = viewCache.getOrPut(id) { view?.findViewById(id) }
+
+    fun clearViewCache() = viewCache.clear()
+
+    private val viewCache = HashMap<Int, View?>()
+
+    lateinit var progressHud: KProgressHUD
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -91,6 +104,7 @@ class AddIssueBottomSheet(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        clearViewCache()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,6 +128,16 @@ class AddIssueBottomSheet(
         }
 
         requireView().findViewById<MaterialButton>(R.id.btnSave).setOnClickListener {
+            val item = requireView().findViewById<MaterialSpinner>(R.id.spinnerTicketType).selectedItem as IssueAttachment?
+            val details = requireView().findViewById<TextInputEditText>(R.id.inputTextIssueDetails).text.toString()
+            this.addIssueViewModel.compositeDisposable.add(
+                this.addIssueViewModel.saveIssueUseCase.transform(SaveIssueParams(issueType.typeId, details, item?.fileId, null, 8))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(SetSaveLoadingOnSubscribe<Any>(this.addIssueViewModel))
+                    .doFinally(SetSaveCompletedOnFinally(this.addIssueViewModel))
+                    .subscribe(SetSaveSuccess<Any>(this.addIssueViewModel), SetSaveFailure<Any>(this.addIssueViewModel))
+            )
         }
 
         requireView().findViewById<MaterialButton>(R.id.btnFollow).setOnClickListener {
@@ -126,38 +150,40 @@ class AddIssueBottomSheet(
             // The subscription is kept in the view model's compositeDisposable rather than in the
             // fragment.
             this.addIssueViewModel.compositeDisposable.add(
-                this.addIssueViewModel.repository.getIssueTypeItems(typeId)
+                this.addIssueViewModel.getIssueTypeItemsUseCase.transform(typeId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(SetLoadingOnSubscribe(this.addIssueViewModel))
+                    .doOnSubscribe(SetLoadingOnSubscribe<Any>(this.addIssueViewModel))
                     .doFinally(SetCompletedOnFinally(this.addIssueViewModel))
-                    .subscribe(SetListSuccess(this.addIssueViewModel), SetListFailure(this.addIssueViewModel))
+                    .subscribe(SetListSuccess<Any>(this.addIssueViewModel), SetListFailure<Any>(this.addIssueViewModel))
             )
         }
 
-        this.addIssueViewModel.issueTypes.observe(this, object : Observer<RemoteResponseData<List<String>>?> {
-            override fun onChanged(requestsListRemoteResponseData: RemoteResponseData<List<String>>?) {
+        this.addIssueViewModel.issueTypes.observe(this, object : Observer<Result<List<IssueAttachment>>?> {
+            override fun onChanged(requestsListRemoteResponseData: Result<List<IssueAttachment>>?) {
+                TicketStateObserver<Any>(this@AddIssueBottomSheet).onChanged(requestsListRemoteResponseData)
             }
         })
 
-        this.addIssueViewModel.saveResult.observe(this, object : Observer<RemoteResponseData<String>?> {
-            override fun onChanged(requestsListRemoteResponseData: RemoteResponseData<String>?) {
+        this.addIssueViewModel.saveResult.observe(this, IssueStateObserver<Any>(this))
+        this.addIssueViewModel.saveResult.observe(this, object : Observer<Result<Boolean>?> {
+            override fun onChanged(requestsListRemoteResponseData: Result<Boolean>?) {
                 if (requestsListRemoteResponseData == null) return
                 println("AddIssueBottomSheet requestsListRemoteResponseData \n$requestsListRemoteResponseData")
                 when (requestsListRemoteResponseData) {
-                    is RemoteResponseData.Loading -> {
+                    is Result.Loading -> {
                         progressHud.show()
                     }
-                    is RemoteResponseData.Success -> {
+                    is Result.Success<*> -> {
                         // Both Success and Failure dismiss the loader that Loading showed.
                         progressHud.dismiss()
                         Snackbar.make(view, "Create Success", Snackbar.LENGTH_SHORT).show()
-                        // Success closes the sheet without calling onFinish.
+                        // Success closes the sheet; IssueStateObserver's success dialog calls onFinish.
                         dialog?.dismiss()
                     }
-                    is RemoteResponseData.Failure -> {
+                    is Result.Failure -> {
                         progressHud.dismiss()
-                        Snackbar.make(view, requestsListRemoteResponseData.message, Snackbar.LENGTH_SHORT).show()
+                        Snackbar.make(view, requestsListRemoteResponseData.exception.message ?: "Error !", Snackbar.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -167,8 +193,8 @@ class AddIssueBottomSheet(
 
             override fun onItemSelected(materialSpinner: MaterialSpinner, view: View?, i: Int, j: Long) {
                 requireView().findViewById<MaterialSpinner>(R.id.spinnerTicketType).onItemSelectedListener
-                // The cast throws if the selected item is not an IssueTypeItem.
-                val selectedIssue = requireView().findViewById<MaterialSpinner>(R.id.spinnerTicketType).selectedItem as IssueTypeItem
+                // The cast throws if the selected item is not an IssueAttachment.
+                val selectedIssue = requireView().findViewById<MaterialSpinner>(R.id.spinnerTicketType).selectedItem as IssueAttachment
                 // A null isCost counts as no cost.
                 if (selectedIssue.isCost == true) {
                     requireView().findViewById<TextView>(R.id.tvAdditionalCostMessage).text = getString(R.string.have_additional_cost)

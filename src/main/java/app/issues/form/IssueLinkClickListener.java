@@ -28,7 +28,7 @@ public final class IssueLinkClickListener implements View.OnClickListener {
             EmployeeIssue employeeIssue;
             // A null issue passes a null string to Uri.parse.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((employeeIssue = this.$issue) != null ? employeeIssue.attachments : null));
-            this.$this_with.y0(intent);
+            this.$this_with.startActivity(intent);
         } catch (Exception unused) {
         }
     }

@@ -24,35 +24,35 @@ public final class IssueStateObserver<T> implements Observer {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Result result = (Result) o;
         AddIssueBottomSheet addIssueBottomSheet = this.$presenter;
         // A null sheet makes throw null raise a NullPointerException.
         if (addIssueBottomSheet != null) {
             KProgressHUD progressHud;
-            if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
+            if (Intrinsics.areEqual(result, Result.Loading.instance)) {
                 progressHud = addIssueBottomSheet.progressHud;
                 if (progressHud != null) {
-                    progressHud.c();
+                    progressHud.show();
                 }
-            } else if (Intrinsics.areEqual(result, Result.Completed.INSTANCE)) {
+            } else if (Intrinsics.areEqual(result, Result.Completed.instance)) {
                 progressHud = addIssueBottomSheet.progressHud;
                 if (progressHud != null) {
-                    progressHud.a();
+                    progressHud.dismiss();
                 }
             } else if (result instanceof Result.Success) {
                 // Success also dismisses the HUD itself, not relying on a separate Completed
                 // result.
                 progressHud = addIssueBottomSheet.progressHud;
                 if (progressHud != null) {
-                    progressHud.a();
+                    progressHud.dismiss();
                 }
-                FragmentActivity activity = addIssueBottomSheet.m0();
+                FragmentActivity activity = addIssueBottomSheet.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                 // The dialog gets the refresh action, which clears the form and runs onFinish.
                 new SuccessDialog(activity, new PresenterRefreshAction(addIssueBottomSheet)).show();
             } else if (result instanceof Result.Failure) {
-                Context context = addIssueBottomSheet.n0();
+                Context context = addIssueBottomSheet.requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 // A missing message falls back to fixed text.
                 String message = ((Result.Failure) result).exception.getMessage();

@@ -30,27 +30,27 @@ public final class TicketStateObserver<T> implements Observer {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Result result = (Result) o;
         AddIssueBottomSheet addIssueBottomSheet = this.$presenter;
         Intrinsics.checkExpressionValueIsNotNull(result, "it");
         // The sheet must be non-null; otherwise throw null raises a NullPointerException.
         if (addIssueBottomSheet != null) {
             KProgressHUD progressHud;
-            if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
+            if (Intrinsics.areEqual(result, Result.Loading.instance)) {
                 progressHud = addIssueBottomSheet.progressHud;
                 // The HUD is optional; with no HUD, loading and completed states change nothing.
                 if (progressHud != null) {
-                    progressHud.c();
+                    progressHud.show();
                 }
-            } else if (Intrinsics.areEqual(result, Result.Completed.INSTANCE)) {
+            } else if (Intrinsics.areEqual(result, Result.Completed.instance)) {
                 progressHud = addIssueBottomSheet.progressHud;
                 if (progressHud != null) {
-                    progressHud.a();
+                    progressHud.dismiss();
                 }
             } else if (result instanceof Result.Success) {
                 MaterialSpinner materialSpinner = (MaterialSpinner) addIssueBottomSheet.findCachedView(ViewIds.spinnerTicketType);
-                Context context = addIssueBottomSheet.n0();
+                Context context = addIssueBottomSheet.requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 // Success data must be a List here, or the cast fails.
                 List ticketTypes = (List) ((Result.Success) result).data;
@@ -61,7 +61,7 @@ public final class TicketStateObserver<T> implements Observer {
                 spinnerAdapter.setDropDownViewResource(R.layout.spinner_item);
                 materialSpinner.setAdapter(spinnerAdapter);
             } else if (result instanceof Result.Failure) {
-                Context context = addIssueBottomSheet.n0();
+                Context context = addIssueBottomSheet.requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 String message = ((Result.Failure) result).exception.getMessage();
                 // Exceptions without a message still show a dialog, with a fixed fallback text.

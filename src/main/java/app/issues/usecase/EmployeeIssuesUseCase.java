@@ -25,9 +25,9 @@ public final class EmployeeIssuesUseCase implements Transformer<Integer, Single<
             Intrinsics.throwNpe();
             throw null;
         }
-        // The int value selects the issue type; unlike HomeUseCase, no l or h step is applied
+        // The int value selects the issue type; unlike HomeUseCase, no subscribeOn or observeOn step is applied
         // before mapping.
-        Single<List<? extends IssueAttachment>> single = this.issuesRepository.issuesAPI.getIssueTypeItem(param.intValue()).g(IssuesPayloadMapper.INSTANCE);
+        Single<List<? extends IssueAttachment>> single = this.issuesRepository.issuesAPI.getIssueTypeItem(param.intValue()).map(IssuesPayloadMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "issuesRepository.getEmpl…ram!!).map { it.payload }");
         return single;
     }

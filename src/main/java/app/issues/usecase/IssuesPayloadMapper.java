@@ -15,7 +15,7 @@ public final class IssuesPayloadMapper<T, R> implements Function<T, R> {
      * Returns the payload as a List; only the List cast is checked, not its elements.
      */
     @Override  // Function
-    public final Object f(Object obj) {
+    public final Object apply(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
         Intrinsics.checkParameterIsNotNull(apiResponse, "it");
         return (List) apiResponse.payload;

@@ -25,7 +25,7 @@ public final class SaveIssueUseCase implements Transformer<SaveIssueParams, Sing
         }
         // The response is logged first, then replaced by true, so any response that arrives counts
         // as success.
-        Single<Boolean> single = this.issuesRepository.saveIssue(saveIssueParams).d(SaveIssueLogger.INSTANCE).g(TrueMapper.INSTANCE);
+        Single<Boolean> single = this.issuesRepository.saveIssue(saveIssueParams).doOnSuccess(SaveIssueLogger.INSTANCE).map(TrueMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "issuesRepository.saveIss…\")\n        }.map { true }");
         return single;
     }

@@ -13,7 +13,7 @@ public final class TrueMapper<T, R> implements Function<T, R> {
      * Returns true for every response; the response content is ignored.
      */
     @Override  // Function
-    public final Object f(Object obj) {
+    public final Object apply(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
         Intrinsics.checkParameterIsNotNull(apiResponse, "it");
         return true;

@@ -59,8 +59,8 @@ public final class SuccessDialog extends Dialog {
                 public void onAnimationStart(Animator animator) {
                 }
             };
-            // registers the listener directly on the animation's internal listener list
-            animationView.l.h.g.add(listener);
+            // the listener closes the dialog and calls onFinish when the animation ends
+            animationView.addAnimatorListener(listener);
             return;
         }
 

@@ -3,12 +3,23 @@ package com.galsatec.employee;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import org.junit.rules.ExternalResource;
 
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.function.BooleanSupplier;
 
+import app.api.AccountApi;
+import app.prefs.PreferenceStore;
+import auth.model.LoginParameters;
+import auth.model.User;
+import auth.model.VerifyLoginParams;
+import kotlin.jvm.internal.Reflection;
+import retrofit2.Retrofit;
 import server.EmployeeServer;
 
 /**
@@ -28,6 +39,21 @@ public final class StubServerRule extends ExternalResource {
     protected void after() {
         server.stop();
         System.clearProperty("api.base.url");
+    }
+
+    /**
+     * Signs a seeded employee in on the server through the app's AccountApi and stores the user
+     * as the app keeps it. The photo points at this server, so no image is fetched from outside.
+     */
+    public User signIn(String employeeCode, String phoneNumber) {
+        AccountApi api = ((Retrofit) GlobalContext.get().getKoin()
+                .get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(AccountApi.class);
+        api.sendMessage(new LoginParameters(employeeCode, phoneNumber, "device", "1.1.0", "android")).blockingGet();
+        User user = api.login(new VerifyLoginParams(employeeCode, phoneNumber, server.lastOtp(phoneNumber))).blockingGet().payload;
+        user.photo = server.getBaseUrl() + "photo.jpg";
+        new PreferenceStore(RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE))
+                .putObject("USER", user);
+        return user;
     }
 
     public static void idleUntil(BooleanSupplier condition) {

@@ -12,6 +12,7 @@ import app.di.AppModule;
 import app.di.ChatRoomModule;
 import app.di.ServiceModule;
 import app.network.NetworkModuleKt;
+import k.i.a.h.e.di.AppModules;
 
 import kotlin.Unit;
 
@@ -41,7 +42,8 @@ public final class ApplicationClass extends Application {
                     AppModule.module,
                     ServiceModule.module,
                     ChatRoomModule.module,
-                    NetworkModuleKt.getNetworkModule()));
+                    NetworkModuleKt.getNetworkModule(),
+                    AppModules.appModule));
             return Unit.INSTANCE;
         });
     }

@@ -7,7 +7,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
@@ -22,6 +21,7 @@ import app.ui.base.LocalizedActivity
 import app.ui.ids.ViewIds
 import app.ui.image.loadUrlAsync
 import app.home.result.Result
+import app.home.ui.HomeActivityObserver
 import app.home.ui.SignOutClickListener
 import auth.model.User
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -79,7 +79,7 @@ class HomeActivity : LocalizedActivity(), NavController.OnDestinationChangedList
         myAccountViewModel.loadUser()
         // The observer is tied to this activity's lifecycle, so header updates stop once it is
         // destroyed.
-        myAccountViewModel.state.observe(this, Observer { setUpHeader(it) })
+        myAccountViewModel.state.observe(this, HomeActivityObserver<Result<*>>(this))
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -110,7 +110,7 @@ class HomeActivity : LocalizedActivity(), NavController.OnDestinationChangedList
         super.onResume()
     }
 
-    private fun setUpHeader(
+    fun setUpHeader(
         result: Result<*>
     ) {
         if (result is Result.Success<*>) {

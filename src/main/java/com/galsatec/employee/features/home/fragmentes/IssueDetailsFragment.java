@@ -19,10 +19,10 @@ import app.issues.form.IssueLinkClickListener;
 import app.ui.adapter.BaseAdapter;
 import app.ui.adapter.BaseViewHolder;
 import app.ui.base2.BaseFragment;
+import app.ui.text.TextKt;
 import com.galsatec.employee.R;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
-import k.e.c.i.w.g;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class IssueDetailsFragment extends BaseFragment {
         if (item != null) {
             TextView textView = (TextView) (this.findCachedView(ViewIds.tvCreatedAt));
             textView.setText(item.createDate != null
-                    ? DateFormatter.Companion.formatDate$default(DateFormatter.Companion, null, "dd, MMM, yyyy", item.createDate, 1) :
+                    ? DateFormatter.Companion.formatDate(DateFormatter.companion, null, "dd, MMM, yyyy", item.createDate, 1) :
                     null);
             textView = (TextView) (this.findCachedView(ViewIds.tvIssueType));
             textView.setText(item.employeeIssuetypeItems);
@@ -90,7 +90,7 @@ public final class IssueDetailsFragment extends BaseFragment {
 
             ((TextView) (this.findCachedView(ViewIds.tvAttachment))).setOnClickListener((new IssueLinkClickListener(this, item)));
             TextView attachmentView = (TextView) (this.findCachedView(ViewIds.tvAttachment));
-            g.F2(attachmentView, 0, 0, 3);
+            TextKt.underline(attachmentView);
             List<IssueDetailStepsItem> steps = item.issueDetailSteps;
             if (steps != null) {
                 // When steps is null, setItems is never called and the adapter keeps the empty
@@ -112,8 +112,8 @@ public final class IssueDetailsFragment extends BaseFragment {
 
     // Only http and https links are treated as openable attachments.
     public final boolean isHttpUrl(String url) {
-        return StringsKt.s(url, "http://", false, 2)
-                || StringsKt.s(url, "https://", false, 2);
+        return StringsKt.startsWith(url, "http://", false)
+                || StringsKt.startsWith(url, "https://", false);
     }
 
     @Override
@@ -171,8 +171,8 @@ public final class IssueDetailsFragment extends BaseFragment {
                 View view = this.itemView;
                 TextView textView = (TextView) view.findViewById(ViewIds.tvStepDate);
                 textView.setText((this.item != null && this.item.createDate != null
-                        ? DateFormatter.Companion.formatDate$default(
-                                DateFormatter.Companion,
+                        ? DateFormatter.Companion.formatDate(
+                                DateFormatter.companion,
                                 null,
                                 "dd, MMM, yyyy",
                                 this.item.createDate,
@@ -253,7 +253,7 @@ public final class IssueDetailsFragment extends BaseFragment {
                 }));
                 view = this.itemView;
                 textView = (TextView) view.findViewById(ViewIds.tvIssueStepAttachment);
-                g.F2(textView, 0, 0, 3);
+                TextKt.underline(textView);
                 View divider;
                 // The last row has no bottom divider. The other branch restores it on rows that
                 // were last in an earlier binding.
