@@ -14,6 +14,7 @@ import app.di.ServiceModule;
 import app.di.ValidatorModule;
 import app.network.NetworkModuleKt;
 import app.signup.di.SignupModule;
+import k.i.a.h.e.di.AppModules;
 
 import kotlin.Unit;
 
@@ -46,7 +47,8 @@ public final class ApplicationClass extends Application {
                     NetworkModuleKt.getNetworkModule(),
                     app.di2.AppModule.APP_MODULE,
                     ValidatorModule.module,
-                    SignupModule.signupModule));
+                    SignupModule.signupModule,
+                    AppModules.appModule));
             return Unit.INSTANCE;
         });
     }
