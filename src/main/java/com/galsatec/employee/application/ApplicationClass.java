@@ -14,6 +14,7 @@ import app.di.ServiceModule;
 import app.di.ValidatorModule;
 import app.network.NetworkModuleKt;
 import app.signup.di.SignupModule;
+import k.i.a.h.e.di.AppModules;
 import k.i.a.h.e.di.SalaryLoansModules;
 
 import kotlin.Unit;
@@ -48,6 +49,7 @@ public final class ApplicationClass extends Application {
                     app.di2.AppModule.APP_MODULE,
                     ValidatorModule.module,
                     SignupModule.signupModule,
+                    AppModules.appModule,
                     SalaryLoansModules.salaryLoansModule));
             return Unit.INSTANCE;
         });

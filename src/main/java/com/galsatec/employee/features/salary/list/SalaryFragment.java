@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import k.e.c.i.w.g;
+import app.ui.text.TextKt;
 
 import io.reactivex.Single;
 
@@ -248,7 +248,7 @@ public final class SalaryFragment extends BaseFragment {
 				View styledInvoiceView = this.itemView;
 				// This is the same view as tvInvoiceNumber above, looked up again.
 				TextView styledInvoiceNumber = (TextView) (styledInvoiceView.findViewById(ViewIds.tvInvoiceNumber));
-				g.F2(styledInvoiceNumber, 0, 0, 3);
+				TextKt.underline(styledInvoiceNumber);
 				View monthView = this.itemView;
 				TextView       tvSalaryMonth = (TextView) (monthView.findViewById(ViewIds.tvSalaryMonth));
 				String invoiceMonth = String.valueOf(this.item != null ? this.item.invoiceMonth : null);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galsatec.employee.R;
-import com.galsatec.employee.SignedIn;
+import com.galsatec.employee.HomeDrawer;
 import com.galsatec.employee.StubServerRule;
 import com.galsatec.employee.features.home.activities.HomeActivity;
 
@@ -19,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import auth.model.User;
-
 @RunWith(RobolectricTestRunner.class)
 public class LoansFragmentTest {
     @Rule
@@ -28,8 +26,8 @@ public class LoansFragmentTest {
 
     @Test
     public void listsTheLoansOfTheSignedInEmployee() {
-        SignedIn.signIn(serverRule, "1002", "+966551234567");
-        HomeActivity home = SignedIn.openFromDrawer(R.id.loansFragment).get();
+        serverRule.signIn("1002", "+966551234567");
+        HomeActivity home = HomeDrawer.open(R.id.loansFragment).get();
         StubServerRule.idleUntil(() -> home.findViewById(R.id.productsList) != null
                 && ((RecyclerView) home.findViewById(R.id.productsList)).getChildCount() > 0);
 
@@ -45,14 +43,13 @@ public class LoansFragmentTest {
     }
 
     @Test
-    public void aRefusedRequestShowsTheServersMessage() {
-        User user = new User();
-        user.token = "unknown";
-        SignedIn.store(user);
-        HomeActivity home = SignedIn.openFromDrawer(R.id.loansFragment).get();
+    public void aFailedRequestShowsItsMessage() {
+        serverRule.signIn("1002", "+966551234567");
+        serverRule.server.stop();
+        HomeActivity home = HomeDrawer.open(R.id.loansFragment).get();
         StubServerRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
 
-        String message = "Your session has expired. Please sign in again.";
+        String message = "Check your network connection and try again";
         assertEquals(View.VISIBLE, home.findViewById(R.id.placeHolderLayout).getVisibility());
         assertEquals(message, ((TextView) home.findViewById(R.id.tvPlaceHolderMessage)).getText().toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -15,12 +15,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galsatec.employee.R;
-import com.galsatec.employee.SignedIn;
+import com.galsatec.employee.HomeDrawer;
 import com.galsatec.employee.StubServerRule;
 import com.galsatec.employee.features.authorization.AuthorizationActivity;
 import com.galsatec.employee.features.home.activities.HomeActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,18 +34,15 @@ import auth.model.User;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountFragmentTest {
+    @Rule
+    public final StubServerRule serverRule = new StubServerRule();
     private HomeActivity home;
     private View account;
 
     @Before
     public void openMyAccount() {
-        User user = new User();
-        user.token = "token";
-        user.name = "Sara Al-Qahtani";
-        user.empNumber = "EMP-1002";
-        user.phoneNumber = "+966551234567";
-        SignedIn.store(user);
-        home = SignedIn.openFromDrawer(R.id.myAccountFragment).get();
+        serverRule.signIn("1002", "+966551234567");
+        home = HomeDrawer.open(R.id.myAccountFragment).get();
         shadowOf(Looper.getMainLooper()).idle();
         account = home.getSupportFragmentManager().findFragmentById(R.id.home_nav_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment().requireView();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galsatec.employee.R;
-import com.galsatec.employee.SignedIn;
+import com.galsatec.employee.HomeDrawer;
 import com.galsatec.employee.StubServerRule;
 import com.galsatec.employee.features.home.activities.HomeActivity;
 
@@ -24,8 +24,8 @@ public class SalaryFragmentTest {
 
     @Test
     public void listsTheLastFiveSalariesOfTheSignedInEmployee() {
-        SignedIn.signIn(serverRule, "1001", "+966501234567");
-        HomeActivity home = SignedIn.openFromDrawer(R.id.salaryFragment).get();
+        serverRule.signIn("1001", "+966501234567");
+        HomeActivity home = HomeDrawer.open(R.id.salaryFragment).get();
         StubServerRule.idleUntil(() -> home.findViewById(R.id.productsList) != null
                 && ((RecyclerView) home.findViewById(R.id.productsList)).getChildCount() > 0);
 

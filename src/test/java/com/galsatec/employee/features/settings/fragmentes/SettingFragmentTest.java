@@ -8,10 +8,12 @@ import android.os.Looper;
 import android.view.View;
 
 import com.galsatec.employee.R;
-import com.galsatec.employee.SignedIn;
+import com.galsatec.employee.HomeDrawer;
+import com.galsatec.employee.StubServerRule;
 import com.galsatec.employee.features.home.activities.HomeActivity;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,10 +23,11 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Locale;
 
 import app.di.ServiceHolder;
-import auth.model.User;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
+    @Rule
+    public final StubServerRule serverRule = new StubServerRule();
     private final Locale deviceLocale = Locale.getDefault();
 
     // The holder and the default locale outlive a test's application on the JVM; a new process
@@ -37,11 +40,9 @@ public class SettingFragmentTest {
 
     @Test
     public void theLanguageOptionSavesAndAppliesArabic() {
-        User user = new User();
-        user.token = "token";
-        SignedIn.store(user);
+        serverRule.signIn("1003", "+966561234567");
         ServiceHolder.languageUseCases = null;
-        ActivityController<HomeActivity> home = SignedIn.openFromDrawer(R.id.settingFragment);
+        ActivityController<HomeActivity> home = HomeDrawer.open(R.id.settingFragment);
         shadowOf(Looper.getMainLooper()).idle();
 
         home.get().findViewById(R.id.loutLanguage).performClick();
