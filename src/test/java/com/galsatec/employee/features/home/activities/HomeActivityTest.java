@@ -21,6 +21,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.galsatec.employee.R;
 import com.galsatec.employee.StubServerRule;
 import com.galsatec.employee.features.authorization.AuthorizationActivity;
+import com.galsatec.employee.features.chat.activities.ChatRooms;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Rule;
@@ -70,6 +71,10 @@ public class HomeActivityTest {
         settle(drawerLayout);
         assertFalse(drawerLayout.isDrawerOpen(Gravity.START));
         assertFalse(home.isFinishing());
+
+        // The drawer's chat entry opens the rooms screen.
+        drawer.getMenu().performIdentifierAction(R.id.chatRooms, 0);
+        assertEquals(ChatRooms.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
