@@ -97,6 +97,17 @@ public class SignInTest {
     }
 
     @Test
+    public void afterAVisitToSignUpOneVerifyOpensTheCodeScreenOnce() {
+        Activity signIn = signIn(null);
+        tap(signIn, ViewIds.tvRegister);
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        askForCode(signIn, "1001", "501234567");
+        assertNull(shadowOf(signIn).getNextStartedActivity());
+    }
+
+    @Test
     public void theCodeFromTheServerSignsInAndOpensHome() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

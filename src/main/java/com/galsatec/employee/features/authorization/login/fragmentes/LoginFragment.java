@@ -86,7 +86,7 @@ public final class LoginFragment extends BaseFragment {
 
     @Override
     public void onContentInflated(View parentView, View childView) {
-        ((LoginViewModel) loginViewModel.getValue()).loginResultLiveData.observe(this,
+        ((LoginViewModel) loginViewModel.getValue()).loginResultLiveData.observe(getViewLifecycleOwner(),
                 new LoginResultObserver<>(this));
     }
 
