@@ -63,8 +63,11 @@ public class RxPermissions {
             for (int result : grantResults) {
                 granted &= result == PackageManager.PERMISSION_GRANTED;
             }
-            answer.onNext(granted);
-            answer.onComplete();
+            // The answer may ask again, which gives the new request an answer of its own.
+            PublishSubject<Boolean> current = answer;
+            answer = null;
+            current.onNext(granted);
+            current.onComplete();
         }
     }
 }

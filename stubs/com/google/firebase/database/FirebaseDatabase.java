@@ -126,6 +126,10 @@ public class FirebaseDatabase {
         post(() -> refresh(registration));
     }
 
+    synchronized void unlisten(ChildEventListener listener) {
+        registrations.removeIf(registration -> registration.childListener == listener);
+    }
+
     private static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }

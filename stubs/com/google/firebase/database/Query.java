@@ -32,6 +32,10 @@ public class Query {
         return listener;
     }
 
+    public void removeEventListener(ChildEventListener listener) {
+        database.unlisten(listener);
+    }
+
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.listen(this, listener, null, false);
         return listener;

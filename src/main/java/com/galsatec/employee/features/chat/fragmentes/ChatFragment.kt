@@ -12,9 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.storage.FirebaseStorage
 import com.galsatec.employee.R
@@ -50,6 +52,8 @@ class ChatFragment : BaseFragment() {
 
     @JvmField var currentRoom: Room? = null
     @JvmField var messageRepository: DatabaseHolder? = null
+    /** The room's message query and the listener that this fragment's view added to it. */
+    private var chatSubscription: Pair<Query, ChildEventListener>? = null
 
     /**
      * Built on first access and kept for this fragment instance, so it survives view re-creation.
@@ -93,7 +97,7 @@ class ChatFragment : BaseFragment() {
             // Reads the same messages/<roomId>/chat path the send button writes to. A null room
             // yields the literal segment "null".
             val chatQuery = childUpdates.child("messages/${currentRoom?.roomId}/chat")
-            chatQuery.addChildEventListener(ChatChildListener(this))
+            chatSubscription = chatQuery to chatQuery.addChildEventListener(ChatChildListener(this))
 
             // List the stored images
             val folderRef = FirebaseStorage.getInstance()
@@ -307,6 +311,7 @@ class ChatFragment : BaseFragment() {
 
 
     override fun onDestroyView() {
+        chatSubscription?.let { (query, listener) -> query.removeEventListener(listener) }
         super.onDestroyView()
         // Cleared here so a re-created view hierarchy never gets views from the destroyed one.
         viewCache4?.clear()

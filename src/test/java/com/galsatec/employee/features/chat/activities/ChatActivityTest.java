@@ -4,6 +4,7 @@ import static com.galsatec.employee.features.chat.activities.ChatTestData.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galsatec.employee.R;
@@ -30,9 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.ByteArrayInputStream;
 import java.time.Duration;
@@ -56,12 +61,16 @@ public class ChatActivityTest {
         FirebaseStorage.reset();
     }
 
-    private static ChatActivity open() {
+    private static ActivityController<ChatActivity> room() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("KEY_ROOM", new Room(LINA_ROOM, new User("id2", "Lina", "lina@galsatec.example", null), null));
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ActivityController<ChatActivity> room = Robolectric.buildActivity(ChatActivity.class, intent).setup();
         idle();
-        return chat;
+        return room;
+    }
+
+    private static ChatActivity open() {
+        return room().get();
     }
 
     private static void write(String path, ChatMessage message) {
@@ -113,6 +122,16 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void theRoomIsTitledWithTheColleagueAndOnceClosedHearsNoMoreMessages() {
+        ActivityController<ChatActivity> room = room();
+        assertEquals("Lina", ((Toolbar) room.get().findViewById(ViewIds.toolbar)).getTitle().toString());
+        room.get().onBackPressed();
+        room.pause().stop().destroy();
+        write(CHAT + "/1800000000000", new ChatMessage("id2", "Reply", "1800000000000", null, 1800000000000L, true, false));
+        assertEquals(false, read(CHAT + "/1800000000000/readStatus"));
+    }
+
+    @Test
     public void newMessageWhileScrolledUpShowsTheAlertThatJumpsToIt() {
         for (long i = 1; i <= 30; i++) {
             write(CHAT + "/17000001" + (20000 + i), new ChatMessage("id1", "Line " + i, "17000001" + (20000 + i), null, 1700000120000L + i, true, true));
@@ -142,8 +161,17 @@ public class ChatActivityTest {
 
     private static void answerPermissions(ChatActivity chat, int answer) {
         ShadowActivity.PermissionsRequest request = shadowOf(chat).getLastRequestedPermission();
-        chat.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{answer, answer});
+        // As the system answers: the activity's request ends, then its result is handed on.
+        Intent result = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{answer, answer});
+        ReflectionHelpers.callInstanceMethod(Activity.class, chat, "dispatchRequestPermissionsResult",
+                ClassParameter.from(int.class, request.requestCode), ClassParameter.from(Intent.class, result));
         idle();
+    }
+
+    private static void rationale(ChatActivity chat, boolean show) {
+        shadowOf(chat.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, show);
+        shadowOf(chat.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, show);
     }
 
     @Test
@@ -171,9 +199,12 @@ public class ChatActivityTest {
     }
 
     @Test
-    public void permissionsRefusedForGoodOfferTheAppSettings() {
+    public void permissionsRefusedOnceAreAskedAgainAndRefusedForGoodOfferTheAppSettings() {
         ChatActivity chat = open();
         pick(chat, ViewIds.tvCamera);
+        rationale(chat, true);
+        answerPermissions(chat, PackageManager.PERMISSION_DENIED);
+        rationale(chat, false);
         answerPermissions(chat, PackageManager.PERMISSION_DENIED);
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
