@@ -14,7 +14,7 @@ public final class SaveIssueParams {
   @SerializedName("Id")
   public final Integer recordId;
 
-  // each set bit of mask replaces the matching argument with null; the id is always left null
+  // each set bit of mask replaces the matching argument with null
   public SaveIssueParams(Integer employeeIssuesTypeId, String issuesDetails, Integer employeeIssuesTypeItemId, Integer id, int mask) {
     // Bit 1 clears employeeIssuesTypeId, 2 clears issuesDetails, 4 clears employeeIssuesTypeItemId
     // and 8 clears id. For example, mask 6 = 2 | 4 nulls issuesDetails and
@@ -38,7 +38,7 @@ public final class SaveIssueParams {
     this.employeeIssuesTypeId = employeeIssuesTypeId;
     this.issuesDetails = issuesDetails;
     this.employeeIssuesTypeItemId = employeeIssuesTypeItemId;
-    this.recordId = null;
+    this.recordId = id;
   }
 
   /**

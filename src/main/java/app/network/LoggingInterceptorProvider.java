@@ -2,8 +2,12 @@ package app.network;
 
 import org.koin.core.parameter.DefinitionParameters;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -19,7 +23,10 @@ public final class LoggingInterceptorProvider extends Lambda<HttpLoggingIntercep
     @Override
     public HttpLoggingInterceptor invoke(Scope $receiver, DefinitionParameters it) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Bodies and headers carry tokens and personal data, so only a debuggable build logs them.
+        Context context = (Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        interceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
 }

@@ -126,8 +126,8 @@ public class FirebaseDatabase {
         post(() -> refresh(registration));
     }
 
-    synchronized void unlisten(ChildEventListener listener) {
-        registrations.removeIf(registration -> registration.childListener == listener);
+    synchronized void unlisten(Object listener) {
+        registrations.removeIf(registration -> registration.childListener == listener || registration.valueListener == listener);
     }
 
     private static void post(Runnable runnable) {

@@ -36,6 +36,10 @@ public class Query {
         database.unlisten(listener);
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(listener);
+    }
+
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.listen(this, listener, null, false);
         return listener;

@@ -50,12 +50,12 @@ public final class FriendRoomListener implements ValueEventListener {
             Log.i("onDataChangeFriendIndex", user + " : " + index);
             Room updatedRoom = this.room;
             updatedRoom.friend = user;
-            Room item = this.rooms.getRoomRecycleAdapter2().items.get(index);
-            item.friend = user;
-            RoomListAdapter listAdapter = this.rooms.getRoomRecycleAdapter2();
-            listAdapter.items.set(index, item);
-            // Only a found position is passed to the adapter notification.
+            // Only a found position is read, replaced and passed to the adapter notification.
             if (index >= 0) {
+                Room item = this.rooms.getRoomRecycleAdapter2().items.get(index);
+                item.friend = user;
+                RoomListAdapter listAdapter = this.rooms.getRoomRecycleAdapter2();
+                listAdapter.items.set(index, item);
                 listAdapter.notifyItemRangeChanged(index, 1);
             }
         }

@@ -48,16 +48,22 @@ public final class RoomsChildListener implements ChildEventListener {
         // Must follow the add, since it notifies position size - 1, the entry just appended.
         roomAdapter.notifyItemRangeInserted(roomAdapter.items.size() - 1, 1);
         ChatRooms chatRooms = this.rooms;
-        // Watch the other member's user record
+        // Watch the other member's user record, until the screen takes the listener off
         Query userQuery = FirebaseDatabase.getInstance().getReference("users/" + memberId);
-        userQuery.addValueEventListener(new FriendRoomListener(chatRooms, room));
+        FriendRoomListener friendListener = new FriendRoomListener(chatRooms, room);
+        userQuery.addValueEventListener(friendListener);
+        chatRooms.listenerRemovals.add(() -> userQuery.removeEventListener(friendListener));
         ChatRooms roomsActivity = this.rooms;
         Log.i("onChildAdded getLM", room.toString());
         // Watch the room's last message
         Query childQuery = FirebaseDatabase.getInstance().getReference("messages/" + room.roomId + "/chat").orderByKey().limitToLast(1);
-        childQuery.addChildEventListener(new ChildLogListener());
+        ChildLogListener logListener = new ChildLogListener();
+        childQuery.addChildEventListener(logListener);
+        roomsActivity.listenerRemovals.add(() -> childQuery.removeEventListener(logListener));
         Query valueQuery = FirebaseDatabase.getInstance().getReference("messages/" + room.roomId + "/chat").orderByKey().limitToLast(1);
-        valueQuery.addValueEventListener(new RoomsValueListener(roomsActivity, room));
+        RoomsValueListener messageListener = new RoomsValueListener(roomsActivity, room);
+        valueQuery.addValueEventListener(messageListener);
+        roomsActivity.listenerRemovals.add(() -> valueQuery.removeEventListener(messageListener));
     }
 
     @Override

@@ -83,13 +83,14 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                 lastMessageText = null;
             }
             tvLastMessage.setText(lastMessageText);
+            // Cleared first, so a recycled row never keeps the time of the room it showed before.
+            ((TextView) $receiver.findViewById(ViewIds.tvMessageTime)).setText(null);
             Room timeRoom = (Room) this.item;
             if (timeRoom != null) {
                 ChatMessage timeMessage = timeRoom.lastMessage;
                 if (timeMessage != null) {
                     String timeStamp = timeMessage.createdAt;
-                    // There is no else branch: without createdAt, tvMessageTime keeps its earlier
-                    // text.
+                    // There is no else branch: without createdAt, tvMessageTime stays empty.
                     if (timeStamp != null) {
                         TextView tvMessageTime = (TextView) $receiver.findViewById(ViewIds.tvMessageTime);
                         Intrinsics.checkExpressionValueIsNotNull(tvMessageTime, "tvMessageTime");
@@ -149,15 +150,14 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                             Intrinsics.throwNpe();
                             throw null;
                         }
-                        // Worked example: yesterday gives 86400 / 60 / 60 / 24 = 1, which is not >
-                        // 1, so the time of day is shown. Two days ago gives 172800, which becomes
-                        // 2, so the date is shown. A future timestamp gives a negative value and
-                        // also shows the time.
+                        // Worked example: today gives 0, so the time of day is shown. Yesterday
+                        // gives 86400 / 60 / 60 / 24 = 1, which is > 0, so the date is shown. A
+                        // future timestamp gives a negative value and also shows the time.
                         long diffInSec = (todayTime - parseDate.getTime()) / 1000;
                         long secondsPerMinute = 60;
                         String dateFormatPattern;
-                        // More than a day old shows the date, otherwise the time of day.
-                        if (diffInSec / secondsPerMinute / secondsPerMinute / 24 > 1L) {
+                        // A message from an earlier day shows the date, one from today the time of day.
+                        if (diffInSec / secondsPerMinute / secondsPerMinute / 24 > 0L) {
                             dateFormatPattern = "EEE, d MMM ";
                         } else {
                             // 12-hour clock with an AM/PM marker.
@@ -166,9 +166,8 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                         Intrinsics.checkParameterIsNotNull(timeStamp2, "date");
                         Intrinsics.checkParameterIsNotNull(dateFormatPattern, "parseFormat");
                         Intrinsics.checkParameterIsNotNull(local, "local");
-                        // Only the language is restored, because new Locale(local) carries no
-                        // country or variant.
-                        Locale.setDefault(new Locale(local));
+                        // The saved default is restored whole, with its country and variant.
+                        Locale.setDefault(defaultLocale);
                         SimpleDateFormat millisFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
                         SimpleDateFormat secondsFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         // Created after the locale is restored, so day and month names follow the
@@ -196,9 +195,8 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                 ChatMessage colorMessage = colorRoom.lastMessage;
                 if (colorMessage != null) {
                     int colorRes;
-                    // Read messages use 14sp and grey. Unread messages use 16sp and black, and the
-                    // user name is enlarged to 18sp. The read branch leaves the user name's size
-                    // as it is.
+                    // Read messages use 14sp and grey, the user name too. Unread messages use 16sp
+                    // and black, and the user name is enlarged to 18sp.
                     if (colorMessage.readStatus) {
                         TextView tvMessageTime = (TextView) $receiver.findViewById(ViewIds.tvMessageTime);
                         Intrinsics.checkExpressionValueIsNotNull(tvMessageTime, "tvMessageTime");
@@ -206,6 +204,7 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                         TextView lastMessageView = (TextView) $receiver.findViewById(ViewIds.tvLastMessage);
                         Intrinsics.checkExpressionValueIsNotNull(lastMessageView, "tvLastMessage");
                         lastMessageView.setTextSize(14.0F);
+                        ((TextView) $receiver.findViewById(ViewIds.tvUserName)).setTextSize(14.0F);
                         colorRes = R.color.grey;
                     } else {
                         TextView tvMessageTime = (TextView) $receiver.findViewById(ViewIds.tvMessageTime);

@@ -77,4 +77,10 @@ public final class HomeViewModel extends ViewModel {
         // publish.
         this.homeData = this.mutableHomeData;
     }
+
+    @Override
+    public void onCleared() {
+        // Runs when the owner is finished for good; a request still running is cancelled.
+        compositeDisposable.dispose();
+    }
 }

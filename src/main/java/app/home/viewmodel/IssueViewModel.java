@@ -39,4 +39,10 @@ public final class IssueViewModel extends ViewModel {
         this.mutableSaveResult = new MutableLiveData<>();
         this.saveResult = this.mutableSaveResult;
     }
+
+    @Override
+    public void onCleared() {
+        // Runs when the owner is finished for good; a request still running is cancelled.
+        compositeDisposable.dispose();
+    }
 }

@@ -35,4 +35,10 @@ public final class LoginViewModel extends ViewModel {
         // mutableLoginResult; reassigning either field breaks that link.
         this.loginResultLiveData = this.mutableLoginResult;
     }
+
+    @Override
+    public void onCleared() {
+        // Runs when the owner is finished for good; a request still running is cancelled.
+        compositeDisposable.dispose();
+    }
 }

@@ -33,8 +33,8 @@ public final class VerifyLoginViewModel extends ViewModel {
     public MutableLiveData<Result<User>> loginResult;
 
     /**
-     * Each call adds its subscription to compositeDisposable. Nothing here cancels an earlier
-     * call's subscription.
+     * Each call adds its subscription to compositeDisposable. A new call does not cancel an
+     * earlier call's subscription.
      */
     public final void verifyLogin(VerifyLoginParams verifyLoginParams) {
         Intrinsics.checkParameterIsNotNull(verifyLoginParams, "verifyLoginParams");
@@ -76,5 +76,11 @@ public final class VerifyLoginViewModel extends ViewModel {
         MutableLiveData<Result<User>> resultLiveData = new MutableLiveData<>();
         this.loginResult = resultLiveData;
         this.loginLiveData = resultLiveData;
+    }
+
+    @Override
+    public void onCleared() {
+        // Runs when the owner is finished for good; a request still running is cancelled.
+        compositeDisposable.dispose();
     }
 }

@@ -116,13 +116,14 @@ public final class ErrorInterceptor implements Interceptor {
                 if (element instanceof JsonObject) {
                     JsonObject object = (JsonObject) element;
 
-                    // Missing keys keep the defaults. Present values are read with getAsString() whatever
-                    // their JSON type.
+                    // Missing keys keep the defaults, and so does a code that is a JSON null. Present
+                    // values are read with getAsString() whatever their JSON type; a null status is
+                    // no success.
                     if (object.has(statusKey)) {
-                        status = object.get(statusKey).getAsString();
+                        status = object.get(statusKey) instanceof JsonNull ? "" : object.get(statusKey).getAsString();
                     }
 
-                    if (object.has(codeKey)) {
+                    if (object.has(codeKey) && !(object.get(codeKey) instanceof JsonNull)) {
                         code = object.get(codeKey).getAsString();
                     }
 

@@ -17,7 +17,7 @@ public final class SalaryModel {
     public final Double realSalary ;
 
 
-    // Every field starts out null; the arguments and the defaults mask are not used.
+    // Each set bit of defaults leaves its field null; the other fields take their arguments.
     public SalaryModel(String InvoiceMonth, String InvoiceNumber, String InvoiceDate,
                 Double salary, Double realSalary, int defaults) {
         int invoiceMonthDefault = defaults & 1;
@@ -25,11 +25,11 @@ public final class SalaryModel {
         int invoiceDateDefault = defaults & 4;
         int salaryDefault = defaults & 8;
         int realSalaryDefault = defaults & 0x10;
-        invoiceMonth = null;
-        invoiceNumber = null;
-        invoiceDate = null;
-        this.salary = null;
-        this.realSalary = null;
+        invoiceMonth = invoiceMonthDefault != 0 ? null : InvoiceMonth;
+        invoiceNumber = invoiceNumberDefault != 0 ? null : InvoiceNumber;
+        invoiceDate = invoiceDateDefault != 0 ? null : InvoiceDate;
+        this.salary = salaryDefault != 0 ? null : salary;
+        this.realSalary = realSalaryDefault != 0 ? null : realSalary;
 
     }
 

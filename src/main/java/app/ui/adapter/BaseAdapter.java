@@ -77,11 +77,11 @@ public abstract class BaseAdapter<I> extends RecyclerView.Adapter {
     }
 
     /**
-     * List.set throws for a position outside 0 to size-1, before anything is notified.
+     * A negative position, as for an item that is not in the list, changes nothing.
      */
     public final void setItem(I item, int position) {
-        this.items.set(position, item);
         if (!(position < 0)) {
+            this.items.set(position, item);
             notifyItemRangeChanged(position, 1);
         }
     }

@@ -2,6 +2,7 @@ package app.ui.error;
 
 import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import timber.log.Timber;
 import util.Outlines;
 
@@ -40,8 +41,8 @@ public final class ErrorHandlerKt {
     public static final KProperty[] $$delegatedProperties = {Reflection.property0(new PropertyReference0Impl(Reflection.getOrCreateKotlinPackage(ErrorHandlerKt.class, "app_release"), "mainRepository", "<v#0>")), Reflection.property0(new PropertyReference0Impl(Reflection.getOrCreateKotlinPackage(ErrorHandlerKt.class, "app_release"), "mainRepository", "<v#1>"))};
 
     /**
-     * Three input shapes are handled: an HttpException, an ApiException whose code is all digits, and any
-     * other Throwable. For each, a code found in ErrorCodes.ERROR_CODES while the user is logged
+     * Three input shapes are handled: an HttpException, an ApiException whose code is all digits and
+     * fits an int, and any other Throwable. For each, a code found in ErrorCodes.ERROR_CODES while the user is logged
      * in logs the user out and opens the dialog. Every other case passes the text to showSnackBar with the
      * fragment's root view. Call this only while the fragment has a view; otherwise each message
      * path ends in an exception.
@@ -130,7 +131,8 @@ public final class ErrorHandlerKt {
                 Intrinsics.checkExpressionValueIsNotNull(m02, "requireActivity()");
                 showAuthorizationDialog(m02, message);
             }
-        } else if (!(throwable instanceof ApiException) || !TextUtils.isDigitsOnly(((ApiException) throwable).code)) {
+        } else if (!(throwable instanceof ApiException) || !TextUtils.isDigitsOnly(((ApiException) throwable).code)
+                || StringsKt.toIntOrNull(((ApiException) throwable).code) == null) {
             String message2 = throwable.getMessage();
             if (message2 != null) {
                 StringBuilder p3 = Outlines.newBuilder("handleApiError ", 0, " user ");
@@ -176,9 +178,9 @@ public final class ErrorHandlerKt {
             String response = apiException.message;
             if (response != null) {
                 String code = apiException.code;
-                // isDigitsOnly admits only the characters 0-9, so parseInt never sees a sign. A
-                // longer value such as "3000000000" is above Integer.MAX_VALUE, and parseInt then
-                // throws NumberFormatException.
+                // isDigitsOnly admits only the characters 0-9, so parseInt never sees a sign. An
+                // empty code, or one above Integer.MAX_VALUE such as "3000000000", took the branch
+                // above.
                 int request3 = Integer.parseInt(code);
                 StringBuilder p4 = Outlines.newBuilder("handleApiError ", request3, " user ");
                 p4.append(((UserRepository) mainRepository.getValue()).isLoggedIn());

@@ -15,11 +15,11 @@ public final class AppNameGlideModule extends AppGlideModule {
 
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
-        // Request options keyed by the current time; the result is not handed to the builder.
-        ((RequestOptions) new RequestOptions()
+        // Request options keyed by the current time, the default for every request.
+        builder.setDefaultRequestOptions(((RequestOptions) new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .signature(new ObjectKey(
                         (short) System.currentTimeMillis()
-                ));
+                )));
     }
 }

@@ -142,6 +142,18 @@ public class SignInTest {
     }
 
     @Test
+    public void anErrorCodeThatIsNoIntShowsTheServersMessage() {
+        for (String code : new String[] {"", "3000000000"}) {
+            FragmentActivity screen = (FragmentActivity) signIn(null);
+            Fragment fragment = screen.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+                    .getChildFragmentManager().getFragments().get(0);
+            ErrorHandlerKt.handleApiErrorWithSnackBar(fragment, new ApiException(code, "Try again later"));
+            idleUntil(() -> snackbar(screen) != null);
+            assertEquals("Try again later", snackbar(screen));
+        }
+    }
+
+    @Test
     public void anExpiredSessionClearsTheUserAndAsksToSignInAgain() {
         User stale = new User();
         stale.token = "expired";

@@ -67,6 +67,9 @@ public final class ChatRooms extends AppCompatActivity {
 
   public final CompositeDisposable disposables = new CompositeDisposable();
 
+  /** Takes off each database listener that this screen and its rows added; run in onDestroy. */
+  public final ArrayList<Runnable> listenerRemovals = new ArrayList<>();
+
   public ChatRooms(){
     new ArrayList<>();
     LazyKt.lazy(new FireBaseMessageUseCaseProvider(this,null,null));
@@ -110,10 +113,11 @@ public final class ChatRooms extends AppCompatActivity {
     FloatingActionButton btnNewChat = (FloatingActionButton) findCachedView(ViewIds.btnNewChat);
     btnNewChat.setOnClickListener(new SearchOpenListener(this));
 
-    // RoomsChildListener receives child events under this path.
+    // RoomsChildListener receives child events under this path until the screen is destroyed.
     Query userRoomsQuery = FirebaseDatabase.getInstance().getReference("users_rooms/" + "id1");
     RoomsChildListener childListener = new RoomsChildListener(this);
     userRoomsQuery.addChildEventListener(childListener);
+    listenerRemovals.add(() -> userRoomsQuery.removeEventListener(childListener));
 
   }
 
@@ -144,6 +148,9 @@ public final class ChatRooms extends AppCompatActivity {
   public void onDestroy() {
     super.onDestroy();
     this.disposables.dispose();
+    for (Runnable removal : listenerRemovals) {
+      removal.run();
+    }
   }
 
   public View findCachedView(int i) {

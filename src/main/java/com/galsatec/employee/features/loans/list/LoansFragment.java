@@ -172,8 +172,9 @@ public final class LoansFragment extends BaseFragment {
                 .doFinally(new LoansTerminateHandler(loansViewModel))
                 .subscribe(new LoansSuccessHandler<>(loansViewModel), new LoansErrorHandler<>(loansViewModel)));
 
-        // The fragment is the lifecycle owner, so states are delivered only while it is active.
-        loansViewModel.state.observe(this, it -> LoansFragment.handleState(this, (Result) it));
+        // The view is the lifecycle owner, so states are delivered only while it is active, and
+        // the observer goes with it.
+        loansViewModel.state.observe(getViewLifecycleOwner(), it -> LoansFragment.handleState(this, (Result) it));
     }
 
     @Override

@@ -95,10 +95,10 @@ public final class MyAccountFragment extends BaseFragment {
         Lazy viewModelLazy = accountViewModel;
         KProperty property = delegatedProperties[0];
         final AccountViewModel viewModel = (AccountViewModel) viewModelLazy.getValue();
-        // Loading starts before the observer is registered on this fragment's lifecycle.
+        // Loading starts before the observer is registered on this view's lifecycle.
         viewModel.loadUser();
 
-        viewModel.state.observe(this, it -> MyAccountFragment.handleState(this, (Result) it));
+        viewModel.state.observe(getViewLifecycleOwner(), it -> MyAccountFragment.handleState(this, (Result) it));
         ((TextView) findCachedView(ViewIds.btnLogout)).setOnClickListener(new LogoutClickListener(this));
     }
 

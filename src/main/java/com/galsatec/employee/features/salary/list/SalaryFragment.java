@@ -128,7 +128,7 @@ public final class SalaryFragment extends BaseFragment {
 		viewModel.disposables.add(((Single) viewModel.repository.transform(null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(new LoadStartHandler<>(viewModel)).doFinally(new LoadEndHandler(viewModel))
 				.subscribe(new LoadSuccessHandler<>(viewModel), new LoadErrorHandler<>(viewModel)));
-		viewModel.stateLiveData.observe(this, (Observer) (new Observer() {
+		viewModel.stateLiveData.observe(getViewLifecycleOwner(), (Observer) (new Observer() {
 			@Override
 			public void onChanged(Object value) {
 				Result state = (Result) value;

@@ -54,9 +54,9 @@ public final class FragmentSplash extends BaseFragment {
 	@Override
 	public void onContentInflated(View parentView, View childView) {
 		Timber.d("FragmentSplash");
-			// Every value posted to isLoggedInLiveData schedules its own navigation. Pending
-			// callbacks on the handler are never removed in this class.
-			getSplashViewModel().isLoggedInLiveData.observe(this, (Observer)(new Observer() {
+			// Every value posted to isLoggedInLiveData while this view lives schedules its own
+			// navigation. Pending callbacks on the handler are removed with the view.
+			getSplashViewModel().isLoggedInLiveData.observe(getViewLifecycleOwner(), (Observer)(new Observer() {
 				@Override
 				public void onChanged(Object value) {
 					Boolean isLoggedIn = (Boolean) value;
@@ -87,6 +87,7 @@ public final class FragmentSplash extends BaseFragment {
 	}
 	@Override
 	public void onDestroyView() {
+		handler.removeCallbacksAndMessages(null);
 		// Cached views are cleared after the base handling, so none from an earlier root view are
 		// returned.
 		super.onDestroyView();

@@ -2,12 +2,14 @@ package com.galsatec.employee.features.chat.activities;
 
 import static com.galsatec.employee.features.chat.activities.ChatTestData.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.SearchView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,10 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Locale;
 
+import app.chat.ui.RoomListAdapter;
 import app.model.ChatMessage;
 import app.model.Room;
 import app.ui.ids.ViewIds;
@@ -68,6 +73,45 @@ public class ChatRoomsTest {
         Room room = openedRoom(rooms);
         assertEquals(LINA_ROOM, room.roomId);
         assertEquals("Lina", room.friend.name);
+    }
+
+    @Test
+    public void aClosedScreenHearsNoMoreFromTheDatabase() {
+        FirebaseDatabase.reset(SEED);
+        ActivityController<ChatRooms> controller = Robolectric.buildActivity(ChatRooms.class).setup();
+        idle();
+        RoomListAdapter adapter = controller.get().getRoomRecycleAdapter2();
+        controller.pause().stop().destroy();
+
+        FirebaseDatabase.getInstance().getReference("messages/" + OMAR_ROOM + "/chat/1700000500000")
+                .setValue(new ChatMessage("id3", "Newer", "1700000500000", null, 1700000500000L, true, false));
+        FirebaseDatabase.getInstance().getReference("users/id2/name").setValue("Lina B.");
+        idle();
+        assertEquals(LINA_ROOM, adapter.items.get(0).roomId);
+        assertEquals("Lina", adapter.items.get(0).friend.name);
+    }
+
+    @Test
+    public void aRowBoundToAnotherRoomShowsOnlyThatRoomsTimeAndKeepsTheDefaultLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.UK);
+        try {
+            ChatRooms rooms = open(SEED);
+            RecyclerView list = rooms.findViewById(ViewIds.recyclerRooms);
+            rows(list, ViewIds.tvMessageTime);
+            assertEquals(Locale.UK, Locale.getDefault());
+
+            // The row that showed Lina's room is used again for a room without messages.
+            RoomListAdapter adapter = rooms.getRoomRecycleAdapter2();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+            TextView time = row.itemView.findViewById(ViewIds.tvMessageTime);
+            assertFalse(time.getText().toString().isEmpty());
+            adapter.items.add(new Room("EMPTY@id1", null, null, 6));
+            adapter.onBindViewHolder(row, adapter.items.size() - 1);
+            assertEquals("", time.getText().toString());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

@@ -54,6 +54,9 @@ public class LoansFragmentTest {
         assertEquals(message, ((TextView) home.findViewById(R.id.tvPlaceHolderMessage)).getText().toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(message, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvMessage));
+
+        // A new view of the same screen asks again and shows the answer once.
+        assertEquals(1, HomeDrawer.dialogsShownByANewView(home));
     }
 
     static String text(View view, int id) {

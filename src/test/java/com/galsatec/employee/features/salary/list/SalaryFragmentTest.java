@@ -1,6 +1,7 @@
 package com.galsatec.employee.features.salary.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SalaryFragmentTest {
@@ -38,6 +40,19 @@ public class SalaryFragmentTest {
         assertEquals("Invoice No. INV-2020-0601", text(row, R.id.tvInvoiceNumber));
         assertEquals("June", text(row, R.id.tvSalaryMonth));
         assertEquals("30, Jun, 2020", text(row, R.id.tvSalaryCreated));
+    }
+
+    @Test
+    public void aFailedRequestShowsItsMessageOncePerView() {
+        serverRule.signIn("1001", "+966501234567");
+        serverRule.server.stop();
+        HomeActivity home = HomeDrawer.open(R.id.salaryFragment).get();
+        StubServerRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Check your network connection and try again",
+                text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvMessage));
+
+        assertEquals(1, HomeDrawer.dialogsShownByANewView(home));
     }
 
     static String text(View row, int id) {
