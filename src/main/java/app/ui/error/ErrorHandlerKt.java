@@ -42,8 +42,8 @@ public final class ErrorHandlerKt {
 
     /**
      * Three input shapes are handled: an HttpException, an ApiException whose code is all digits and
-     * fits an int, and any other Throwable. For each, a code found in ErrorCodes.ERROR_CODES while the user is logged
-     * in logs the user out and opens the dialog. Every other case passes the text to showSnackBar with the
+     * fits an int, and any other Throwable. For each, a code found in ErrorCodes.ERROR_CODES while
+     * the user is logged in logs the user out and opens the dialog. Every other case passes the text to showSnackBar with the
      * fragment's root view. Call this only while the fragment has a view; otherwise each message
      * path ends in an exception.
      */
