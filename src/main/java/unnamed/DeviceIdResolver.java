@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 public final class DeviceIdResolver extends Lambda<String> implements Function2<Scope, DefinitionParameters, String> {
     public static final DeviceIdResolver LANGUAGE = new DeviceIdResolver(0);
@@ -50,7 +50,7 @@ public final class DeviceIdResolver extends Lambda<String> implements Function2<
             // Format is serial, "#", android_id. For example, serial X1 and id 42 give "X1#42". A
             // null android_id becomes the text "null".
             String deviceId = Build.SERIAL + "#" + string;
-            Logger.debug("deviceId id " + deviceId);
+            Timber.d("deviceId id " + deviceId);
             repositoryConfig.appPreference.putString("DEVICE_INFO", deviceId);
             return deviceId;
         } else {

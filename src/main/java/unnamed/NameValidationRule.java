@@ -36,7 +36,7 @@ public final class NameValidationRule extends Lambda<LengthValidator> implements
         if (kind != 0) {
             if (kind == 1) {
                 Intrinsics.checkParameterIsNotNull(scope, "$receiver");
-                // parameters is passed to j_2.f here but is not otherwise used.
+                // parameters is passed to checkParameterIsNotNull here but is not otherwise used.
                 Intrinsics.checkParameterIsNotNull(parameters, "it");
                 String string = ModuleExtKt.androidContext(scope).getString(R.string.invalid_name);
                 Intrinsics.checkExpressionValueIsNotNull(string, "androidContext().getString(R.string.invalid_name)");

@@ -19,7 +19,7 @@ public final class LoginUseCaseDefinition extends Lambda<SendVerificationUseCase
         super(2);
     }
 
-    @Override // p_2
+    @Override
     public final SendVerificationUseCase invoke(Scope scope, DefinitionParameters parameters) {
         // SendVerificationUseCase needs both the repository and the validation group.
         LoginRepository loginRepository = (LoginRepository) Outlines.scopeGet(scope, "$receiver", parameters, "it", LoginRepository.class, null, null);

@@ -19,7 +19,7 @@ public final class RepositoryDefinition extends Lambda<LoginRepository> implemen
         super(2);
     }
 
-    @Override // p_2
+    @Override
     public final LoginRepository invoke(Scope scope, DefinitionParameters parameters) {
         // Argument order follows the constructor, AccountApi first and UserRepository second; both
         // are requested by class with null qualifiers.

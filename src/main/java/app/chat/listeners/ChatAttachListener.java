@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ids.ViewIds;
+import com.galsatec.employee.R;
 import app.model.ChatMessage;
 import app.model.Room;
 import app.messaging.DatabaseHolder;
@@ -66,7 +66,7 @@ public final class ChatAttachListener implements RecyclerView.OnChildAttachState
         MessageAdapter adapter = this.fragment.getChatRecycleAdapter();
         // 8 is View.GONE. The alert hides only once the selection reaches the last index.
         if (adapter.lastIndex() == adapter.selectedPosition) {
-            TextView tvMessageAlert = (TextView) this.fragment.findCachedView(ViewIds.tvMessageAlert);
+            TextView tvMessageAlert = (TextView) this.fragment.findCachedView(R.id.tvMessageAlert);
             tvMessageAlert.setVisibility(8);
         }
     }

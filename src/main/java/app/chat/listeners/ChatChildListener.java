@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ids.ViewIds;
+import com.galsatec.employee.R;
 import app.model.ChatMessage;
 import app.chat.ui.MessageAdapter;
 
@@ -61,16 +61,16 @@ public final class ChatChildListener implements ChildEventListener {
         boolean update = adapter.lastIndex() != adapter.selectedPosition;
         if (update) {
             if (chatMessage == null || chatMessage.type == null || chatMessage.type != 2) {
-                RecyclerView listViewChat = (RecyclerView) fragment.findCachedView(ViewIds.listViewChat);
+                RecyclerView listViewChat = (RecyclerView) fragment.findCachedView(R.id.listViewChat);
                 listViewChat.smoothScrollToPosition(fragment.getChatRecycleAdapter().lastIndex());
             } else {
                 // update the alert
-                TextView tvMessageAlert = (TextView) fragment.findCachedView(ViewIds.tvMessageAlert);
+                TextView tvMessageAlert = (TextView) fragment.findCachedView(R.id.tvMessageAlert);
                 // 0 is View.VISIBLE.
                 tvMessageAlert.setVisibility(0);
             }
         } else {
-            RecyclerView listViewChat = (RecyclerView) fragment.findCachedView(ViewIds.listViewChat);
+            RecyclerView listViewChat = (RecyclerView) fragment.findCachedView(R.id.listViewChat);
             listViewChat.smoothScrollToPosition(fragment.getChatRecycleAdapter().lastIndex());
         }
     }

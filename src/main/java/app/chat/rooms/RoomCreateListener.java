@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.model.Room;
 import app.model.User;
 import app.ui.error.MessagesKt;
-import app.ui.ids.ViewIds;
+import com.galsatec.employee.R;
 
 import com.galsatec.employee.features.chat.activities.ChatRooms;
 
@@ -48,7 +48,7 @@ public final class RoomCreateListener<TResult> implements OnCompleteListener<Voi
                         if (exception != null) {
                             String message = exception.getMessage();
                             if (message != null) {
-                                Toolbar toolbar = (Toolbar) rooms.findCachedView(ViewIds.toolbar);
+                                Toolbar toolbar = (Toolbar) rooms.findCachedView(R.id.toolbar);
                                 MessagesKt.showSnackBar(toolbar, message);
                             }
                         }
@@ -61,7 +61,7 @@ public final class RoomCreateListener<TResult> implements OnCompleteListener<Voi
         if (exception != null) {
             String message = exception.getMessage();
             if (message != null) {
-                Toolbar toolbar = (Toolbar) rooms.findCachedView(ViewIds.toolbar);
+                Toolbar toolbar = (Toolbar) rooms.findCachedView(R.id.toolbar);
                 MessagesKt.showSnackBar(toolbar, message);
             }
         }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.model.Room;
 import app.model.User;
 import app.ui.error.MessagesKt;
-import app.ui.ids.ViewIds;
+import com.galsatec.employee.R;
 
 import com.galsatec.employee.features.chat.activities.ChatRooms;
 
@@ -86,7 +86,7 @@ public final class RoomSearchListener implements ValueEventListener {
             return;
         }
         // Reached only when snapshot.exists() is false.
-        Toolbar toolbar = (Toolbar) rooms.findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) rooms.findCachedView(R.id.toolbar);
         MessagesKt.showSnackBarRes(toolbar, "not_found");
     }
 

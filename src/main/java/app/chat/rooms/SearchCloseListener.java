@@ -3,7 +3,7 @@ package app.chat.rooms;
 import android.view.View;
 import android.widget.SearchView;
 
-import app.ui.ids.ViewIds;
+import com.galsatec.employee.R;
 
 import com.galsatec.employee.features.chat.activities.ChatRooms;
 
@@ -12,7 +12,7 @@ public final class SearchCloseListener implements SearchView.OnCloseListener {
 
     @Override
     public boolean onClose() {
-        SearchView searchView = (SearchView) rooms.findCachedView(ViewIds.searchView);
+        SearchView searchView = (SearchView) rooms.findCachedView(R.id.searchView);
         searchView.setVisibility(View.GONE);
         // Returning true overrides SearchView's default close handling. Hiding with GONE here is
         // therefore the only close behaviour.

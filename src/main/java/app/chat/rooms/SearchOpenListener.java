@@ -3,7 +3,7 @@ package app.chat.rooms;
 import android.view.View;
 import android.widget.SearchView;
 
-import app.ui.ids.ViewIds;
+import com.galsatec.employee.R;
 
 import com.galsatec.employee.features.chat.activities.ChatRooms;
 
@@ -14,7 +14,7 @@ public final class SearchOpenListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Counterpart of SearchCloseListener. It shows the search view again after that listener
         // set it to GONE.
-        SearchView searchView = (SearchView) rooms.findCachedView(ViewIds.searchView);
+        SearchView searchView = (SearchView) rooms.findCachedView(R.id.searchView);
         searchView.setVisibility(View.VISIBLE);
     }
 

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model.ChatMessage;
 import app.ui.adapter.BaseAdapter;
 import app.ui.adapter.BaseViewHolder;
-import app.ui.ids.ViewIds;
 
 /**
  * Message list with two row layouts, chosen by ChatMessage.type.
@@ -33,7 +32,7 @@ public final class MessageAdapter extends BaseAdapter<ChatMessage> {
             Log.w("onScrollStateChanged", String.valueOf((Object) this.item));
             View $receiver = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull($receiver, "this");
-            TextView textViewSender = (TextView) $receiver.findViewById(ViewIds.textViewSender);
+            TextView textViewSender = (TextView) $receiver.findViewById(R.id.textViewSender);
             String noText = null;
             if (textViewSender != null) {
                 ChatMessage message = (ChatMessage) this.item;
@@ -63,7 +62,7 @@ public final class MessageAdapter extends BaseAdapter<ChatMessage> {
             }
             // Both lookups are null-checked, so each branch runs only for layouts that contain
             // that view.
-            TextView textViewReceiver = (TextView) $receiver.findViewById(ViewIds.textViewReceiver);
+            TextView textViewReceiver = (TextView) $receiver.findViewById(R.id.textViewReceiver);
             if (textViewReceiver != null) {
                 ChatMessage message = (ChatMessage) this.item;
                 textViewReceiver.setText(message != null ? message.text : noText);

@@ -28,7 +28,6 @@ import app.model.Room;
 import app.model.User;
 import app.ui.adapter.BaseAdapter;
 import app.ui.adapter.BaseViewHolder;
-import app.ui.ids.ViewIds;
 
 /**
  * Chat room list. Tapping a row publishes its Room on roomClickSubject.
@@ -57,7 +56,7 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
             RoomListAdapter.this.selectedRoomPosition = getAdapterPosition();
             Log.w("onScrollStateChanged", String.valueOf((Object) this.item));
             View $receiver = this.itemView;
-            TextView tvUserName = (TextView) $receiver.findViewById(ViewIds.tvUserName);
+            TextView tvUserName = (TextView) $receiver.findViewById(R.id.tvUserName);
             if (tvUserName != null) {
                 Room room = (Room) this.item;
                 User user;
@@ -70,7 +69,7 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                 }
                 tvUserName.setText(userName);
             }
-            TextView tvLastMessage = (TextView) $receiver.findViewById(ViewIds.tvLastMessage);
+            TextView tvLastMessage = (TextView) $receiver.findViewById(R.id.tvLastMessage);
             // Unlike tvUserName, this view is not null-checked, so the row layout must contain
             // tvLastMessage.
             Intrinsics.checkExpressionValueIsNotNull(tvLastMessage, "tvLastMessage");
@@ -84,7 +83,7 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
             }
             tvLastMessage.setText(lastMessageText);
             // Cleared first, so a recycled row never keeps the time of the room it showed before.
-            ((TextView) $receiver.findViewById(ViewIds.tvMessageTime)).setText(null);
+            ((TextView) $receiver.findViewById(R.id.tvMessageTime)).setText(null);
             Room timeRoom = (Room) this.item;
             if (timeRoom != null) {
                 ChatMessage timeMessage = timeRoom.lastMessage;
@@ -92,7 +91,7 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                     String timeStamp = timeMessage.createdAt;
                     // There is no else branch: without createdAt, tvMessageTime stays empty.
                     if (timeStamp != null) {
-                        TextView tvMessageTime = (TextView) $receiver.findViewById(ViewIds.tvMessageTime);
+                        TextView tvMessageTime = (TextView) $receiver.findViewById(R.id.tvMessageTime);
                         Intrinsics.checkExpressionValueIsNotNull(tvMessageTime, "tvMessageTime");
                         // createdAt must be decimal epoch milliseconds. Any other text throws
                         // NumberFormatException and ends the bind.
@@ -198,22 +197,22 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                     // Read messages use 14sp and grey, the user name too. Unread messages use 16sp
                     // and black, and the user name is enlarged to 18sp.
                     if (colorMessage.readStatus) {
-                        TextView tvMessageTime = (TextView) $receiver.findViewById(ViewIds.tvMessageTime);
+                        TextView tvMessageTime = (TextView) $receiver.findViewById(R.id.tvMessageTime);
                         Intrinsics.checkExpressionValueIsNotNull(tvMessageTime, "tvMessageTime");
                         tvMessageTime.setTextSize(14.0F);
-                        TextView lastMessageView = (TextView) $receiver.findViewById(ViewIds.tvLastMessage);
+                        TextView lastMessageView = (TextView) $receiver.findViewById(R.id.tvLastMessage);
                         Intrinsics.checkExpressionValueIsNotNull(lastMessageView, "tvLastMessage");
                         lastMessageView.setTextSize(14.0F);
-                        ((TextView) $receiver.findViewById(ViewIds.tvUserName)).setTextSize(14.0F);
+                        ((TextView) $receiver.findViewById(R.id.tvUserName)).setTextSize(14.0F);
                         colorRes = R.color.grey;
                     } else {
-                        TextView tvMessageTime = (TextView) $receiver.findViewById(ViewIds.tvMessageTime);
+                        TextView tvMessageTime = (TextView) $receiver.findViewById(R.id.tvMessageTime);
                         Intrinsics.checkExpressionValueIsNotNull(tvMessageTime, "tvMessageTime");
                         tvMessageTime.setTextSize(16.0F);
-                        TextView lastMessageView = (TextView) $receiver.findViewById(ViewIds.tvLastMessage);
+                        TextView lastMessageView = (TextView) $receiver.findViewById(R.id.tvLastMessage);
                         Intrinsics.checkExpressionValueIsNotNull(lastMessageView, "tvLastMessage");
                         lastMessageView.setTextSize(16.0F);
-                        TextView userNameTextView = (TextView) $receiver.findViewById(ViewIds.tvUserName);
+                        TextView userNameTextView = (TextView) $receiver.findViewById(R.id.tvUserName);
                         Intrinsics.checkExpressionValueIsNotNull(userNameTextView, "tvUserName");
                         userNameTextView.setTextSize(18.0F);
                         colorRes = R.color.black;
@@ -223,16 +222,16 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                     // Context.getColor exists from API 23 on; older versions use
                     // Resources.getColor.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        ((TextView) $receiver.findViewById(ViewIds.tvMessageTime))
+                        ((TextView) $receiver.findViewById(R.id.tvMessageTime))
                                 .setTextColor($receiver.getContext().getColor(colorRes));
-                        lastMessageTextView = (TextView) $receiver.findViewById(ViewIds.tvLastMessage);
+                        lastMessageTextView = (TextView) $receiver.findViewById(R.id.tvLastMessage);
                         color = $receiver.getContext().getColor(colorRes);
                     } else {
-                        TextView messageTimeView = (TextView) $receiver.findViewById(ViewIds.tvMessageTime);
+                        TextView messageTimeView = (TextView) $receiver.findViewById(R.id.tvMessageTime);
                         Context context = $receiver.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(context, "context");
                         messageTimeView.setTextColor(context.getResources().getColor(colorRes));
-                        lastMessageTextView = (TextView) $receiver.findViewById(ViewIds.tvLastMessage);
+                        lastMessageTextView = (TextView) $receiver.findViewById(R.id.tvLastMessage);
                         Context colorContext = $receiver.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(colorContext, "context");
                         color = colorContext.getResources().getColor(colorRes);

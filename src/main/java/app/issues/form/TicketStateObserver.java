@@ -14,7 +14,6 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.ui.ids.ViewIds;
 import app.home.result.Result;
 import app.ui.dialog.ErrorDialog;
 import app.ui.spinner.SpinnerAdapter;
@@ -49,7 +48,7 @@ public final class TicketStateObserver<T> implements Observer {
                     progressHud.dismiss();
                 }
             } else if (result instanceof Result.Success) {
-                MaterialSpinner materialSpinner = (MaterialSpinner) addIssueBottomSheet.findCachedView(ViewIds.spinnerTicketType);
+                MaterialSpinner materialSpinner = (MaterialSpinner) addIssueBottomSheet.findCachedView(R.id.spinnerTicketType);
                 Context context = addIssueBottomSheet.requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 // Success data must be a List here, or the cast fails.

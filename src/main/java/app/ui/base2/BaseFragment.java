@@ -22,12 +22,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 
-import app.ui.ids.ViewIds;
 import app.ui.dialog.ErrorDialog;
 import app.ui.dialog.LoadingDialog;
 
 /**
- * Inflates fragment_base and then fills ViewIds.stub with the subclass layout given by
+ * Inflates fragment_base and then fills R.id.stub with the subclass layout given by
  * getLayoutResId().
  */
 public abstract class BaseFragment extends Fragment {
@@ -50,7 +49,7 @@ public abstract class BaseFragment extends Fragment {
         // A new LoadingDialog is built for every view. The show and dismiss calls throw if they
         // run before this point.
         this.progressDialog = new LoadingDialog(m0);
-        ViewStub viewStub = (ViewStub) getView().findViewById(ViewIds.stub);
+        ViewStub viewStub = (ViewStub) getView().findViewById(R.id.stub);
         // The layout and the listener must be set before inflate(). A ViewStub can be inflated
         // only once, and onContentInflated fires during that inflation.
         viewStub.setLayoutResource(getLayoutResId());
@@ -108,8 +107,8 @@ public abstract class BaseFragment extends Fragment {
 
     public final void hideLoading() {
         // Unlike showLoading, this checks for a layout without loadingView and only prints a line.
-        if (((ConstraintLayout) findCachedView(ViewIds.loadingView)) != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(ViewIds.loadingView);
+        if (((ConstraintLayout) findCachedView(R.id.loadingView)) != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(R.id.loadingView);
             Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "loadingView");
             // 8 is View.GONE.
             constraintLayout.setVisibility(8);
@@ -138,12 +137,12 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public final void showLoading() {
-        ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(ViewIds.loadingView);
+        ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(R.id.loadingView);
         Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "loadingView");
         // 0 is View.VISIBLE. The placeholder is hidden so that it never shows together with the
         // loading view.
         constraintLayout.setVisibility(0);
-        LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.placeHolderLayout);
+        LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.placeHolderLayout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "placeHolderLayout");
         linearLayout.setVisibility(8);
     }

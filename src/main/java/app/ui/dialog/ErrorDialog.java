@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.ui.ids.ViewIds;
 
 import com.galsatec.employee.R;
 
@@ -36,11 +35,11 @@ public final class ErrorDialog extends Dialog {
             if (window2 != null) {
                 // A color of 0 makes the window background fully transparent.
                 window2.setBackgroundDrawable(new ColorDrawable(0));
-                TextView textView = (TextView) findViewById(ViewIds.tvMessage);
+                TextView textView = (TextView) findViewById(R.id.tvMessage);
                 textView.setText(this.message);
                 // Back and outside taps cannot close it, so the button is the only way out.
                 setCancelable(false);
-                ((TextView) findViewById(ViewIds.btnLogin)).setOnClickListener(new View.OnClickListener() {
+                ((TextView) findViewById(R.id.btnLogin)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         ErrorDialog.this.dismiss();

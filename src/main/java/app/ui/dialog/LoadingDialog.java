@@ -8,7 +8,6 @@ import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.ids.ViewIds;
 
 import com.galsatec.employee.R;
 
@@ -28,9 +27,9 @@ public final class LoadingDialog extends Dialog {
         if (window != null) {
             // Both the window and the loading view get transparent backgrounds.
             window.setBackgroundDrawable(new ColorDrawable(0));
-            ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(ViewIds.loadingView);
+            ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.loadingView);
             constraintLayout.setBackground(new ColorDrawable(0));
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewById(ViewIds.loadingView);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewById(R.id.loadingView);
             // 0 is View.VISIBLE.
             constraintLayout2.setVisibility(0);
             return;

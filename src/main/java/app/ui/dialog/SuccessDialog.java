@@ -13,7 +13,6 @@ import android.view.Window;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.ids.ViewIds;
 
 import com.galsatec.employee.R;
 
@@ -38,7 +37,7 @@ public final class SuccessDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
-            LottieAnimationView animationView = (LottieAnimationView) findViewById(ViewIds.animationView);
+            LottieAnimationView animationView = (LottieAnimationView) findViewById(R.id.animationView);
             Animator.AnimatorListener listener = new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationEnd(Animator animator) {

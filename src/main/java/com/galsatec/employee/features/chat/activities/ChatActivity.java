@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.ui.ids.ViewIds;
 import app.model.Room;
 import app.model.User;
 import com.galsatec.employee.R;
@@ -27,7 +26,7 @@ public final class ChatActivity extends AppCompatActivity  {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_chat);
-    setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar));
+    setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
     Intent intent = getIntent();
     // With no extras or no "KEY_ROOM" key, control falls through to the IllegalArgumentException
     // below.
@@ -44,7 +43,7 @@ public final class ChatActivity extends AppCompatActivity  {
         Bundle roomExtras = intent3.getExtras();
         // The key may be present with a null value. room and the toolbar title then end up null.
         this.room = roomExtras != null ? (Room) roomExtras.getParcelable("KEY_ROOM") : null;
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         Room room = this.room;
         if (room != null) {
           User friend = room.friend;

@@ -22,7 +22,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ids.ViewIds;
 import app.model.Room;
 import app.chat.ui.RoomListAdapter;
 import app.chat.rooms.RoomQueryListener;
@@ -83,10 +82,10 @@ public final class ChatRooms extends AppCompatActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_chat_rooms);
-    setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar));
-    TextView tvTitle = (TextView) findCachedView(ViewIds.tvTitle);
+    setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
+    TextView tvTitle = (TextView) findCachedView(R.id.tvTitle);
     tvTitle.setText("id1");
-    RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerRooms);
+    RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerRooms);
     recyclerView.setAdapter(getRoomRecycleAdapter2());
     recyclerView.setHasFixedSize(true);
     recyclerView.setVerticalScrollbarPosition(16);
@@ -107,10 +106,10 @@ public final class ChatRooms extends AppCompatActivity {
     disposables.add(new ObservableObserveOn<>(subscribedClicks, mainScheduler, false, bufferSize)
             .subscribe(new RoomSelectConsumer<>(this), StackTraceConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
-    SearchView searchView = (SearchView) findCachedView(ViewIds.searchView);
+    SearchView searchView = (SearchView) findCachedView(R.id.searchView);
     searchView.setOnQueryTextListener(new RoomQueryListener(this));
     searchView.setOnCloseListener(new SearchCloseListener(this));
-    FloatingActionButton btnNewChat = (FloatingActionButton) findCachedView(ViewIds.btnNewChat);
+    FloatingActionButton btnNewChat = (FloatingActionButton) findCachedView(R.id.btnNewChat);
     btnNewChat.setOnClickListener(new SearchOpenListener(this));
 
     // RoomsChildListener receives child events under this path until the screen is destroyed.

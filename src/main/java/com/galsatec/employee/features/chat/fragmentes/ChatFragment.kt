@@ -20,7 +20,6 @@ import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.storage.FirebaseStorage
 import com.galsatec.employee.R
-import app.ui.ids.ViewIds
 import app.messaging.CancelListener
 import app.messaging.DatabaseHolder
 import app.messaging.ErrorLogListener
@@ -74,7 +73,7 @@ class ChatFragment : BaseFragment() {
             messageRepository = DatabaseHolder(
                 FirebaseDatabase.getInstance().reference
             )
-            val mListView1 = findCachedView(ViewIds.listViewChat) as RecyclerView
+            val mListView1 = findCachedView(R.id.listViewChat) as RecyclerView
             mListView1.adapter = chatRecycleAdapter
             mListView1.setHasFixedSize(true)
             mListView1.verticalScrollbarPosition = 16
@@ -114,19 +113,19 @@ class ChatFragment : BaseFragment() {
     }
 
     override fun onSetupViews() {
-        (findCachedView(ViewIds.btnAttach) as ImageButton).setOnClickListener(
+        (findCachedView(R.id.btnAttach) as ImageButton).setOnClickListener(
             ChatFragmentClickListener(
                 0,
                 this
             )
         )
-        (findCachedView(ViewIds.tvMessageAlert) as TextView).setOnClickListener(
+        (findCachedView(R.id.tvMessageAlert) as TextView).setOnClickListener(
             ChatFragmentClickListener(
                 1,
                 this
             )
         )
-        (findCachedView(ViewIds.btnSend) as ImageButton).setOnClickListener {
+        (findCachedView(R.id.btnSend) as ImageButton).setOnClickListener {
             // Every tap creates fresh listeners and hands them to both references. Earlier ones
             // are not reused.
             val timestampHolder = FirebaseDatabase.getInstance().reference.child("currentTimeStamp")
@@ -152,10 +151,10 @@ class ChatFragment : BaseFragment() {
 
                             // The text is read when the connection callback fires, not when the
                             // button was tapped. An empty field sends nothing and clears nothing.
-                            if ((findCachedView(ViewIds.inputMsg) as EditText).text.toString().isNotEmpty()){
+                            if ((findCachedView(R.id.inputMsg) as EditText).text.toString().isNotEmpty()){
                                 val input = MessageInput(
                                     "id1",
-                                    (findCachedView(ViewIds.inputMsg) as EditText).text.toString(),
+                                    (findCachedView(R.id.inputMsg) as EditText).text.toString(),
                                     timestamp.toString(),
                                     connected,
                                     timestamp,
@@ -181,7 +180,7 @@ class ChatFragment : BaseFragment() {
                                         )
                                 }
 
-                                (findCachedView(ViewIds.inputMsg) as EditText).text.clear()
+                                (findCachedView(R.id.inputMsg) as EditText).text.clear()
                             }
 
                         }
@@ -213,21 +212,21 @@ class ChatFragment : BaseFragment() {
         fun showPickImageDialog(context: ChatFragment) {
             val dialog = context.context?.let { BottomSheetDialog(it) }
             dialog!!.setContentView(R.layout.popup_pick_image)
-            (dialog.findViewById<View>(ViewIds.tvCamera) as TextView).setOnClickListener(
+            (dialog.findViewById<View>(R.id.tvCamera) as TextView).setOnClickListener(
                 ChatSourcePickListener(
                     0,
                     context,
                     dialog
                 )
             )
-            (dialog.findViewById<View>(ViewIds.tvGallery) as TextView).setOnClickListener(
+            (dialog.findViewById<View>(R.id.tvGallery) as TextView).setOnClickListener(
                 ChatSourcePickListener(
                     1,
                     context,
                     dialog
                 )
             )
-            (dialog.findViewById<View>(ViewIds.tvCancel) as TextView).setOnClickListener(
+            (dialog.findViewById<View>(R.id.tvCancel) as TextView).setOnClickListener(
                 DismissOnClickListener(dialog)
             )
             dialog.show()
@@ -276,7 +275,7 @@ class ChatFragment : BaseFragment() {
 
             Glide.with(context)
                 .load("")
-                .into(context.findCachedView(ViewIds.imageView) as ImageView)
+                .into(context.findCachedView(R.id.imageView) as ImageView)
         }
 
 

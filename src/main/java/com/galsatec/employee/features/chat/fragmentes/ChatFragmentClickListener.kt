@@ -2,7 +2,7 @@ package com.galsatec.employee.features.chat.fragmentes
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.ids.ViewIds
+import com.galsatec.employee.R
 import app.chat.ui.MessageAdapter
 
 class ChatFragmentClickListener
@@ -22,7 +22,7 @@ class ChatFragmentClickListener
                     mContext as ChatFragment)
 
                 if (chatAdapter.itemCount > 0) {
-                    ((mContext as ChatFragment).findCachedView(ViewIds.listViewChat) as RecyclerView).smoothScrollToPosition(
+                    ((mContext as ChatFragment).findCachedView(R.id.listViewChat) as RecyclerView).smoothScrollToPosition(
                         (mContext as ChatFragment).chatRecycleAdapter.lastIndex()
                     )
                 }

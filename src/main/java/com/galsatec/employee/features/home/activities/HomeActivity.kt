@@ -18,7 +18,7 @@ import com.google.android.material.navigation.NavigationView
 import com.galsatec.employee.features.myaccount.vm.AccountViewModel
 import de.hdodenhof.circleimageview.CircleImageView
 import app.ui.base.LocalizedActivity
-import app.ui.ids.ViewIds
+import com.galsatec.employee.R
 import app.ui.image.loadUrlAsync
 import app.home.result.Result
 import app.home.ui.HomeActivityObserver
@@ -38,39 +38,39 @@ class HomeActivity : LocalizedActivity(), NavController.OnDestinationChangedList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(com.galsatec.employee.R.layout.activity_home)
-        setSupportActionBar(findViewById(ViewIds.toolbar))
-        findViewById<Button>(ViewIds.btnLogout).setOnClickListener(SignOutClickListener(this))
+        setSupportActionBar(findViewById(R.id.toolbar))
+        findViewById<Button>(R.id.btnLogout).setOnClickListener(SignOutClickListener(this))
         navController = Navigation.findNavController(this, com.galsatec.employee.R.id.home_nav_fragment)
         navController.addOnDestinationChangedListener(this)
         // The graph's start destination is the only top-level destination
         appBarConfiguration = AppBarConfiguration(
             navController.graph,
-            findViewById<DrawerLayout>(ViewIds.drawerLayout)
+            findViewById<DrawerLayout>(R.id.drawerLayout)
         )
-        findViewById<NavigationView>(ViewIds.drawerNavigationView).setupWithNavController(navController)
+        findViewById<NavigationView>(R.id.drawerNavigationView).setupWithNavController(navController)
         setupActionBarWithNavController(navController, appBarConfiguration)
 
 
         //to clear any selected item
-        findViewById<NavigationView>(ViewIds.drawerNavigationView).menu.clear()
-        findViewById<NavigationView>(ViewIds.drawerNavigationView).inflateMenu(com.galsatec.employee.R.menu.home)
+        findViewById<NavigationView>(R.id.drawerNavigationView).menu.clear()
+        findViewById<NavigationView>(R.id.drawerNavigationView).inflateMenu(com.galsatec.employee.R.menu.home)
 
         // Any header already there is removed first, so the drawer starts with exactly one.
-        if (findViewById<NavigationView>(ViewIds.drawerNavigationView).headerCount > 0) {
-            findViewById<NavigationView>(ViewIds.drawerNavigationView).removeHeaderView(
-                findViewById<NavigationView>(ViewIds.drawerNavigationView).getHeaderView(
+        if (findViewById<NavigationView>(R.id.drawerNavigationView).headerCount > 0) {
+            findViewById<NavigationView>(R.id.drawerNavigationView).removeHeaderView(
+                findViewById<NavigationView>(R.id.drawerNavigationView).getHeaderView(
                     0
                 )
             )
         }
-        findViewById<NavigationView>(ViewIds.drawerNavigationView).inflateHeaderView(
+        findViewById<NavigationView>(R.id.drawerNavigationView).inflateHeaderView(
             com.galsatec.employee.R.layout.nav_header_home
         )
 
         //to maintain selected item
-        val checkedItem = findViewById<NavigationView>(ViewIds.drawerNavigationView).checkedItem
+        val checkedItem = findViewById<NavigationView>(R.id.drawerNavigationView).checkedItem
         if (checkedItem != null) {
-            findViewById<NavigationView>(ViewIds.drawerNavigationView).setCheckedItem(checkedItem.itemId)
+            findViewById<NavigationView>(R.id.drawerNavigationView).setCheckedItem(checkedItem.itemId)
         }
         // Binds the drawer again now that its menu has been replaced.
         findViewById<NavigationView>(com.galsatec.employee.R.id.drawerNavigationView).setupWithNavController(
@@ -94,13 +94,13 @@ class HomeActivity : LocalizedActivity(), NavController.OnDestinationChangedList
     }
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-        findViewById<Toolbar>(ViewIds.toolbar).title = destination.label
+        findViewById<Toolbar>(R.id.toolbar).title = destination.label
     }
 
     override fun onBackPressed() {
         // Back closes an open drawer first and leaves the screen only when it is already closed.
-        if (findViewById<DrawerLayout>(ViewIds.drawerLayout).isDrawerOpen(Gravity.START)) {
-            findViewById<DrawerLayout>(ViewIds.drawerLayout).closeDrawer(Gravity.START)
+        if (findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(Gravity.START)) {
+            findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawer(Gravity.START)
         } else {
             super.onBackPressed()
         }
@@ -120,29 +120,29 @@ class HomeActivity : LocalizedActivity(), NavController.OnDestinationChangedList
             Timber.d("setUpHeader $user")
             // Drop the current header before inflating a new one, so the drawer never holds more
             // than one and index 0 below is the fresh view.
-            if (findViewById<NavigationView>(ViewIds.drawerNavigationView).headerCount > 0) {
-                findViewById<NavigationView>(ViewIds.drawerNavigationView).removeHeaderView(
-                    findViewById<NavigationView>(ViewIds.drawerNavigationView).getHeaderView(
+            if (findViewById<NavigationView>(R.id.drawerNavigationView).headerCount > 0) {
+                findViewById<NavigationView>(R.id.drawerNavigationView).removeHeaderView(
+                    findViewById<NavigationView>(R.id.drawerNavigationView).getHeaderView(
                         0
                     )
                 )
             }
-            findViewById<NavigationView>(ViewIds.drawerNavigationView).inflateHeaderView(
+            findViewById<NavigationView>(R.id.drawerNavigationView).inflateHeaderView(
                 com.galsatec.employee.R.layout.nav_header_home
             )
             val headerView =
-                findViewById<NavigationView>(ViewIds.drawerNavigationView).getHeaderView(
+                findViewById<NavigationView>(R.id.drawerNavigationView).getHeaderView(
                     0
                 )
-            val tvUserName: TextView = headerView.findViewById(ViewIds.tvUserName)
+            val tvUserName: TextView = headerView.findViewById(R.id.tvUserName)
             // A missing name or employee number shows as empty text.
             tvUserName.text = user.name ?: ""
-            val tvPhoneNumber: TextView = headerView.findViewById(ViewIds.tvPhoneNumber)
+            val tvPhoneNumber: TextView = headerView.findViewById(R.id.tvPhoneNumber)
             tvPhoneNumber.text = user.empNumber ?: ""
             val photo = user.photo
             // Without a photo the freshly inflated header keeps the layout's own image.
             if (photo != null) {
-                val ivUserProfile = headerView.findViewById<CircleImageView>(ViewIds.ivUserProfile)
+                val ivUserProfile = headerView.findViewById<CircleImageView>(R.id.ivUserProfile)
                 ivUserProfile.loadUrlAsync(
                     photo,
                     placeHolder = com.galsatec.employee.R.drawable.user_picture,

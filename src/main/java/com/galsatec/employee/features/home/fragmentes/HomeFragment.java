@@ -26,7 +26,6 @@ import app.ui.adapter.BaseAdapter;
 import app.ui.adapter.BaseViewHolder;
 import app.ui.base2.BaseFragment;
 import app.ui.error.ErrorHandlerKt;
-import app.ui.ids.ViewIds;
 import app.usecase.DateFormatter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -59,12 +58,12 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public void onContentInflated(View parentView, View childView) {
-        ((RecyclerView) findCachedView(ViewIds.recyclerViewIssues)).setAdapter(issuesAdapter.getValue());
-        ((RecyclerView) findCachedView(ViewIds.recyclerviewIssuesTypes)).setAdapter(issueTypesAdapter.getValue());
-        findCachedView(ViewIds.cvShowSalary).setOnClickListener(view ->
-                NavHostFragment.findNavController(this).navigate(ViewIds.action_navigation_home_to_salaryFragment));
-        findCachedView(ViewIds.cvLoans).setOnClickListener(view ->
-                NavHostFragment.findNavController(this).navigate(ViewIds.action_navigation_home_to_loansFragment));
+        ((RecyclerView) findCachedView(R.id.recyclerViewIssues)).setAdapter(issuesAdapter.getValue());
+        ((RecyclerView) findCachedView(R.id.recyclerviewIssuesTypes)).setAdapter(issueTypesAdapter.getValue());
+        findCachedView(R.id.cvShowSalary).setOnClickListener(view ->
+                NavHostFragment.findNavController(this).navigate(R.id.action_navigation_home_to_salaryFragment));
+        findCachedView(R.id.cvLoans).setOnClickListener(view ->
+                NavHostFragment.findNavController(this).navigate(R.id.action_navigation_home_to_loansFragment));
         HomeViewModel viewModel = (HomeViewModel) homeViewModel.getValue();
         viewModel.homeData.observe(getViewLifecycleOwner(), this::handleState);
         viewModel.loadHomeData();
@@ -78,9 +77,9 @@ public final class HomeFragment extends BaseFragment {
         } else if (state instanceof Result.Success) {
             HomeDashboardObjects dashboard = ((Result.Success<HomeDashboardObjects>) state).data;
             SalaryModel salary = dashboard.lastSalary;
-            ((TextView) findCachedView(ViewIds.tvLastNetSalary)).setText(getString(R.string.home_net_salary_x, textOrDash(salary.realSalary)));
-            ((TextView) findCachedView(ViewIds.tvLastSalaryMonth)).setText(getString(R.string.home_salary_month_x, textOrDash(salary.invoiceMonth)));
-            ((TextView) findCachedView(ViewIds.tvLastInvoiceNumber)).setText(getString(R.string.home_invoice_number_x, textOrDash(salary.invoiceNumber)));
+            ((TextView) findCachedView(R.id.tvLastNetSalary)).setText(getString(R.string.home_net_salary_x, textOrDash(salary.realSalary)));
+            ((TextView) findCachedView(R.id.tvLastSalaryMonth)).setText(getString(R.string.home_salary_month_x, textOrDash(salary.invoiceMonth)));
+            ((TextView) findCachedView(R.id.tvLastInvoiceNumber)).setText(getString(R.string.home_invoice_number_x, textOrDash(salary.invoiceNumber)));
             issuesAdapter.getValue().setItems(dashboard.employeeIssuesList);
             issueTypesAdapter.getValue().setItems(dashboard.issuesTypesList);
         } else if (state instanceof Result.Failure) {
@@ -106,18 +105,18 @@ public final class HomeFragment extends BaseFragment {
             return new BaseViewHolder<EmployeeIssue>(createView(parent)) {
                 @Override
                 public void bind() {
-                    ((TextView) itemView.findViewById(ViewIds.tvIssueDate)).setText(item.createDate != null
+                    ((TextView) itemView.findViewById(R.id.tvIssueDate)).setText(item.createDate != null
                             ? DateFormatter.Companion.formatDate(DateFormatter.companion, null, "dd, MMM, yyyy", item.createDate, 1)
                             : null);
-                    ((TextView) itemView.findViewById(ViewIds.tvIssueTypeItem)).setText(item.employeeIssuetypeItems);
-                    ((TextView) itemView.findViewById(ViewIds.tvIssueStatus)).setText(item.issuesStatus);
+                    ((TextView) itemView.findViewById(R.id.tvIssueTypeItem)).setText(item.employeeIssuetypeItems);
+                    ((TextView) itemView.findViewById(R.id.tvIssueStatus)).setText(item.issuesStatus);
                 }
 
                 @Override
                 public void onClick(View view) {
                     Bundle args = new Bundle();
                     args.putParcelable("EXTRA_EMPLOYEE_ISSUE", item);
-                    NavHostFragment.findNavController(HomeFragment.this).navigate(ViewIds.action_navigation_home_to_issueDetailsFragment, args);
+                    NavHostFragment.findNavController(HomeFragment.this).navigate(R.id.action_navigation_home_to_issueDetailsFragment, args);
                 }
             };
         }
@@ -137,7 +136,7 @@ public final class HomeFragment extends BaseFragment {
             return new BaseViewHolder<IssueType>(createView(parent)) {
                 @Override
                 public void bind() {
-                    ((TextView) itemView.findViewById(ViewIds.tvTicketTypeName)).setText(item.name);
+                    ((TextView) itemView.findViewById(R.id.tvTicketTypeName)).setText(item.name);
                 }
 
                 @Override

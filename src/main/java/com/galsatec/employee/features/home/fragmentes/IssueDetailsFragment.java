@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.ids.ViewIds;
 import app.issues.EmployeeIssue;
 import app.issues.IssueDetailStepsItem;
 import app.usecase.DateFormatter;
@@ -50,46 +49,46 @@ public final class IssueDetailsFragment extends BaseFragment {
         issue = args.containsKey("EXTRA_EMPLOYEE_ISSUE") ? (EmployeeIssue) args.getParcelable("EXTRA_EMPLOYEE_ISSUE") : null;
         EmployeeIssue item = this.issue;
         if (item != null) {
-            TextView textView = (TextView) (this.findCachedView(ViewIds.tvCreatedAt));
+            TextView textView = (TextView) (this.findCachedView(R.id.tvCreatedAt));
             textView.setText(item.createDate != null
                     ? DateFormatter.Companion.formatDate(DateFormatter.companion, null, "dd, MMM, yyyy", item.createDate, 1) :
                     null);
-            textView = (TextView) (this.findCachedView(ViewIds.tvIssueType));
+            textView = (TextView) (this.findCachedView(R.id.tvIssueType));
             textView.setText(item.employeeIssuetypeItems);
-            textView = (TextView) (this.findCachedView(ViewIds.tvIssueStatus));
+            textView = (TextView) (this.findCachedView(R.id.tvIssueStatus));
             textView.setText(item.issuesStatus);
             // 8 is View.GONE, which hides notes and their label and removes them from the layout.
             // This fragment never makes them visible again, unlike the attachment views below.
             if (item.emphrNotes == null || item.emphrNotes.length() == 0) {
-                textView = (TextView) (this.findCachedView(ViewIds.tvIssueNotes));
+                textView = (TextView) (this.findCachedView(R.id.tvIssueNotes));
                 textView.setVisibility(8);
-                textView = (TextView) (this.findCachedView(ViewIds.tvNotesLabel));
+                textView = (TextView) (this.findCachedView(R.id.tvNotesLabel));
                 textView.setVisibility(8);
             }
 
-            textView = (TextView) (this.findCachedView(ViewIds.tvIssueNotes));
+            textView = (TextView) (this.findCachedView(R.id.tvIssueNotes));
             // The text is set even when the view was just hidden, so a null note never reaches
             // setText.
             textView.setText(item.emphrNotes == null ? "-" : item.emphrNotes);
-            textView = (TextView) (this.findCachedView(ViewIds.tvIssueDetails));
+            textView = (TextView) (this.findCachedView(R.id.tvIssueDetails));
             textView.setText(item.issuesDetails);
             // The attachment row is shown only for a non-empty value that isHttpUrl accepts.
             // Anything else hides both the link and its label, though the click listener is still
             // attached.
             if (item.attachments == null || item.attachments.length() == 0 || !isHttpUrl(item.attachments)) {
-                textView = (TextView) (this.findCachedView(ViewIds.tvAttachment));
+                textView = (TextView) (this.findCachedView(R.id.tvAttachment));
                 textView.setVisibility(8);
-                textView = (TextView) (this.findCachedView(ViewIds.tvAttachmentLabel));
+                textView = (TextView) (this.findCachedView(R.id.tvAttachmentLabel));
                 textView.setVisibility(8);
             } else {
-                textView = (TextView) (this.findCachedView(ViewIds.tvAttachment));
+                textView = (TextView) (this.findCachedView(R.id.tvAttachment));
                 textView.setVisibility(0);
-                textView = (TextView) (this.findCachedView(ViewIds.tvAttachmentLabel));
+                textView = (TextView) (this.findCachedView(R.id.tvAttachmentLabel));
                 textView.setVisibility(0);
             }
 
-            ((TextView) (this.findCachedView(ViewIds.tvAttachment))).setOnClickListener((new IssueLinkClickListener(this, item)));
-            TextView attachmentView = (TextView) (this.findCachedView(ViewIds.tvAttachment));
+            ((TextView) (this.findCachedView(R.id.tvAttachment))).setOnClickListener((new IssueLinkClickListener(this, item)));
+            TextView attachmentView = (TextView) (this.findCachedView(R.id.tvAttachment));
             TextKt.underline(attachmentView);
             List<IssueDetailStepsItem> steps = item.issueDetailSteps;
             if (steps != null) {
@@ -101,7 +100,7 @@ public final class IssueDetailsFragment extends BaseFragment {
 
         // This runs even when issue is null, so the RecyclerView always gets an adapter. The Lazy
         // delegate hands back the same instance that received the steps above.
-        RecyclerView recyclerView = (RecyclerView) (this.findCachedView(ViewIds.recyclerViewIssuesSteps));
+        RecyclerView recyclerView = (RecyclerView) (this.findCachedView(R.id.recyclerViewIssuesSteps));
         RecyclerView.Adapter adapter = this.issuesStepAdapter$delegate.getValue();
         recyclerView.setAdapter(adapter);
     }
@@ -169,7 +168,7 @@ public final class IssueDetailsFragment extends BaseFragment {
             @Override
             public void bind() {
                 View view = this.itemView;
-                TextView textView = (TextView) view.findViewById(ViewIds.tvStepDate);
+                TextView textView = (TextView) view.findViewById(R.id.tvStepDate);
                 textView.setText((this.item != null && this.item.createDate != null
                         ? DateFormatter.Companion.formatDate(
                                 DateFormatter.companion,
@@ -179,22 +178,22 @@ public final class IssueDetailsFragment extends BaseFragment {
                                 1) :
                         null));
                 view = this.itemView;
-                textView = (TextView) view.findViewById(ViewIds.tvIssueStepType);
+                textView = (TextView) view.findViewById(R.id.tvIssueStepType);
                 textView.setText(this.item != null
                         ? this.item.problemType :
                         null);
                 view = this.itemView;
-                textView = (TextView) view.findViewById(ViewIds.tvIssueStepStatus);
+                textView = (TextView) view.findViewById(R.id.tvIssueStepStatus);
                 textView.setText(this.item != null
                         ? this.item.status :
                         null);
                 view = this.itemView;
-                textView = (TextView) view.findViewById(ViewIds.tvIssueNotes);
+                textView = (TextView) view.findViewById(R.id.tvIssueNotes);
                 textView.setText(this.item != null
                         ? this.item.notes :
                         null);
                 view = this.itemView;
-                textView = (TextView) view.findViewById(ViewIds.tvIssueDetails);
+                textView = (TextView) view.findViewById(R.id.tvIssueDetails);
                 textView.setText(this.item != null
                         ? this.item.details :
                         null);
@@ -203,11 +202,11 @@ public final class IssueDetailsFragment extends BaseFragment {
                 // displayed.
                 if (this.item == null || this.item.notes == null || this.item.notes.length() == 0) {
                     view = this.itemView;
-                    textView = (TextView) view.findViewById(ViewIds.tvIssueNotes);
+                    textView = (TextView) view.findViewById(R.id.tvIssueNotes);
                     textView.setVisibility(8);
                 } else {
                     view = this.itemView;
-                    textView = (TextView) view.findViewById(ViewIds.tvIssueNotes);
+                    textView = (TextView) view.findViewById(R.id.tvIssueNotes);
                     textView.setVisibility(0);
                 }
 
@@ -217,22 +216,22 @@ public final class IssueDetailsFragment extends BaseFragment {
                 if (this.item != null && this.item.attatchmentUrl != null && this.item.attatchmentUrl.length() != 0
                         && IssueDetailsFragment.this.isHttpUrl(this.item.attatchmentUrl)) {
                     view = this.itemView;
-                    textView = (TextView) view.findViewById(ViewIds.tvIssueStepAttachment);
+                    textView = (TextView) view.findViewById(R.id.tvIssueStepAttachment);
                     textView.setVisibility(0);
                     view = this.itemView;
-                    textView = (TextView) view.findViewById(ViewIds.tvAttachmentStepLabel);
+                    textView = (TextView) view.findViewById(R.id.tvAttachmentStepLabel);
                     textView.setVisibility(0);
                 } else {
                     view = this.itemView;
-                    textView = (TextView) view.findViewById(ViewIds.tvIssueStepAttachment);
+                    textView = (TextView) view.findViewById(R.id.tvIssueStepAttachment);
                     textView.setVisibility(8);
                     view = this.itemView;
-                    textView = (TextView) view.findViewById(ViewIds.tvAttachmentStepLabel);
+                    textView = (TextView) view.findViewById(R.id.tvAttachmentStepLabel);
                     textView.setVisibility(8);
                 }
 
                 view = this.itemView;
-                ((TextView) view.findViewById(ViewIds.tvIssueStepAttachment)).setOnClickListener((new View.OnClickListener() {
+                ((TextView) view.findViewById(R.id.tvIssueStepAttachment)).setOnClickListener((new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
                         try {
@@ -252,18 +251,18 @@ public final class IssueDetailsFragment extends BaseFragment {
                     }
                 }));
                 view = this.itemView;
-                textView = (TextView) view.findViewById(ViewIds.tvIssueStepAttachment);
+                textView = (TextView) view.findViewById(R.id.tvIssueStepAttachment);
                 TextKt.underline(textView);
                 View divider;
                 // The last row has no bottom divider. The other branch restores it on rows that
                 // were last in an earlier binding.
                 if (this.isLast) {
                     view = this.itemView;
-                    divider = view.findViewById(ViewIds.viewDividerBottom);
+                    divider = view.findViewById(R.id.viewDividerBottom);
                     divider.setVisibility(8);
                 } else {
                     view = this.itemView;
-                    divider = view.findViewById(ViewIds.viewDividerBottom);
+                    divider = view.findViewById(R.id.viewDividerBottom);
                     divider.setVisibility(0);
                 }
 

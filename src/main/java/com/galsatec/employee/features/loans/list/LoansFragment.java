@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galsatec.employee.R;
-import app.ui.ids.ViewIds;
 import app.loans.Loan;
 import com.galsatec.employee.features.loans.LoansErrorHandler;
 import com.galsatec.employee.features.loans.LoansSubscribeHandler;
@@ -66,17 +65,17 @@ public final class LoansFragment extends BaseFragment {
              */
             @Override
             public void bind() {
-                ((TextView) itemView.findViewById(ViewIds.tvLoanType)).setText(item == null ? null : item.loanTypeName);
+                ((TextView) itemView.findViewById(R.id.tvLoanType)).setText(item == null ? null : item.loanTypeName);
                 {
                     // The amount fills the placeholder in the currency_with_value string resource.
                     String format = LoansFragment.this.getString(R.string.currency_with_value);
                     Object[] args = {item == null ? null : item.loanAmount};
-                    ((TextView) itemView.findViewById(ViewIds.tvLoanAmount)).setText(String.format(format, args));
+                    ((TextView) itemView.findViewById(R.id.tvLoanAmount)).setText(String.format(format, args));
                 }
-                ((TextView) itemView.findViewById(ViewIds.tvInvoiceDate)).setText(String.valueOf(item == null ? null : item.invoiceYear));
-                ((TextView) itemView.findViewById(ViewIds.tvLoanNo)).setText(item == null ? null : item.loanNumber);
-                ((TextView) itemView.findViewById(ViewIds.tvInvoiceNo)).setText(item == null ? null : item.invoiceNumber);
-                ((TextView) itemView.findViewById(ViewIds.tvStatus)).setText(item == null ? null : item.loanStatusName);
+                ((TextView) itemView.findViewById(R.id.tvInvoiceDate)).setText(String.valueOf(item == null ? null : item.invoiceYear));
+                ((TextView) itemView.findViewById(R.id.tvLoanNo)).setText(item == null ? null : item.loanNumber);
+                ((TextView) itemView.findViewById(R.id.tvInvoiceNo)).setText(item == null ? null : item.invoiceNumber);
+                ((TextView) itemView.findViewById(R.id.tvStatus)).setText(item == null ? null : item.loanStatusName);
             }
         }
 
@@ -115,10 +114,10 @@ public final class LoansFragment extends BaseFragment {
 
             // The placeholder is skipped when there is no view, because the lookup then returns
             // null.
-            if ((LinearLayout) fragment.findCachedView(ViewIds.placeHolderLayout) != null) {
-                LinearLayout placeHolderLayout = (LinearLayout) fragment.findCachedView(ViewIds.placeHolderLayout);
+            if ((LinearLayout) fragment.findCachedView(R.id.placeHolderLayout) != null) {
+                LinearLayout placeHolderLayout = (LinearLayout) fragment.findCachedView(R.id.placeHolderLayout);
                 placeHolderLayout.setVisibility(View.VISIBLE);
-                TextView tvPlaceHolderMessage = (TextView) fragment.findCachedView(ViewIds.tvPlaceHolderMessage);
+                TextView tvPlaceHolderMessage = (TextView) fragment.findCachedView(R.id.tvPlaceHolderMessage);
                 tvPlaceHolderMessage.setText(error);
             }
 
@@ -154,7 +153,7 @@ public final class LoansFragment extends BaseFragment {
         // list.
         onContentReady();
 
-        RecyclerView productsList = (RecyclerView) findCachedView(ViewIds.productsList);
+        RecyclerView productsList = (RecyclerView) findCachedView(R.id.productsList);
         Lazy adapterLazy = this.productsAdapter;
         KProperty property = delegatedProperties[0];
         productsList.setAdapter((ProductsAdapter) adapterLazy.getValue());

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.galsatec.employee.R;
-import app.ui.ids.ViewIds;
 import auth.model.User;
 import com.galsatec.employee.features.myaccount.vm.AccountViewModel;
 import app.home.result.Result;
@@ -43,14 +42,14 @@ public final class MyAccountFragment extends BaseFragment {
         } else if (it instanceof Result.Success) {
             // The Success payload must be a User; any other type fails the cast.
             User user = (User) ((Result.Success) it).data;
-            ((TextInputEditText) fragment.findCachedView(ViewIds.inputUsername)).setText(user.name);
-            ((TextInputEditText) fragment.findCachedView(ViewIds.inputIdNumber)).setText(user.empNumber);
-            ((TextInputEditText) fragment.findCachedView(ViewIds.inputPhoneNumber)).setText(user.phoneNumber);
+            ((TextInputEditText) fragment.findCachedView(R.id.inputUsername)).setText(user.name);
+            ((TextInputEditText) fragment.findCachedView(R.id.inputIdNumber)).setText(user.empNumber);
+            ((TextInputEditText) fragment.findCachedView(R.id.inputPhoneNumber)).setText(user.phoneNumber);
 
             String photo = user.photo;
             // Without a photo, the image view is left as it is.
             if (photo != null) {
-                CircleImageView circleImageView = (CircleImageView) fragment.findCachedView(ViewIds.ivUserProfile);
+                CircleImageView circleImageView = (CircleImageView) fragment.findCachedView(R.id.ivUserProfile);
                 ImageKt.loadUrlAsync(circleImageView, photo, R.drawable.user_picture);
             }
         }
@@ -63,7 +62,7 @@ public final class MyAccountFragment extends BaseFragment {
 
     @Override
     public void onSetupViews() {
-        ((TextView) findCachedView(ViewIds.btnLogout)).setOnClickListener(new LogoutClickListener(this));
+        ((TextView) findCachedView(R.id.btnLogout)).setOnClickListener(new LogoutClickListener(this));
     }
 
     @Override
@@ -99,7 +98,7 @@ public final class MyAccountFragment extends BaseFragment {
         viewModel.loadUser();
 
         viewModel.state.observe(getViewLifecycleOwner(), it -> MyAccountFragment.handleState(this, (Result) it));
-        ((TextView) findCachedView(ViewIds.btnLogout)).setOnClickListener(new LogoutClickListener(this));
+        ((TextView) findCachedView(R.id.btnLogout)).setOnClickListener(new LogoutClickListener(this));
     }
 
     @Override

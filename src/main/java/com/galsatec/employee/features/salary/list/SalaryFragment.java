@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galsatec.employee.R;
-import app.ui.ids.ViewIds;
 import app.salary.model.SalaryModel;
 import app.usecase.DateFormatter;
 import app.home.result.Result;
@@ -116,7 +115,7 @@ public final class SalaryFragment extends BaseFragment {
 		// the same lazily created adapter instance.
 		this.onContentReady();
 		// This is null while the root view is unset, which would make setAdapter throw.
-		RecyclerView productsList = (RecyclerView) findCachedView(ViewIds.productsList);
+		RecyclerView productsList = (RecyclerView) findCachedView(R.id.productsList);
 
 		productsList.setAdapter(this.getSalariesAdapter());
 	}
@@ -227,36 +226,36 @@ public final class SalaryFragment extends BaseFragment {
 			@Override
 			public void bind() {
 				View netSalaryView = this.itemView;
-				TextView tvNetSalary = (TextView) (netSalaryView.findViewById(ViewIds.tvNetSalary));
+				TextView tvNetSalary = (TextView) (netSalaryView.findViewById(R.id.tvNetSalary));
 				String         format   = SalaryFragment.this.getString(R.string.currency_with_value);
 				// realSalary fills tvNetSalary, while salary fills textView3 below.
 				Object[]       args   = new Object[] {String.valueOf(this.item != null ? this.item.realSalary : null)};
 				String text = String.format(format, Arrays.copyOf(args, args.length));
 				tvNetSalary.setText(text);
 				View salaryView = this.itemView;
-				TextView textView3 = (TextView) (salaryView.findViewById(ViewIds.textView3));
+				TextView textView3 = (TextView) (salaryView.findViewById(R.id.textView3));
 				format = SalaryFragment.this.getString(R.string.currency_with_value);
 				args = new Object[] {String.valueOf(this.item != null ? this.item.salary : null)};
 				text = String.format(format, Arrays.copyOf(args, args.length));
 				textView3.setText(text);
 				View invoiceNumberView = this.itemView;
-				TextView tvInvoiceNumber = (TextView) (invoiceNumberView.findViewById(ViewIds.tvInvoiceNumber));
+				TextView tvInvoiceNumber = (TextView) (invoiceNumberView.findViewById(R.id.tvInvoiceNumber));
 				format = SalaryFragment.this.getString(R.string.invoice_number_x);
 				args = new Object[] {this.item != null ? this.item.invoiceNumber : null};
 				text = String.format(format, Arrays.copyOf(args, args.length));
 				tvInvoiceNumber.setText(text);
 				View styledInvoiceView = this.itemView;
 				// This is the same view as tvInvoiceNumber above, looked up again.
-				TextView styledInvoiceNumber = (TextView) (styledInvoiceView.findViewById(ViewIds.tvInvoiceNumber));
+				TextView styledInvoiceNumber = (TextView) (styledInvoiceView.findViewById(R.id.tvInvoiceNumber));
 				TextKt.underline(styledInvoiceNumber);
 				View monthView = this.itemView;
-				TextView       tvSalaryMonth = (TextView) (monthView.findViewById(ViewIds.tvSalaryMonth));
+				TextView       tvSalaryMonth = (TextView) (monthView.findViewById(R.id.tvSalaryMonth));
 				String invoiceMonth = String.valueOf(this.item != null ? this.item.invoiceMonth : null);
 				Context        context         = SalaryFragment.this.requireContext();
 				String monthName = MonthNames.getMonthName(invoiceMonth, context);
 				tvSalaryMonth.setText((CharSequence) monthName);
 				View createdView = this.itemView;
-				TextView tvSalaryCreated = (TextView) (createdView.findViewById(ViewIds.tvSalaryCreated));
+				TextView tvSalaryCreated = (TextView) (createdView.findViewById(R.id.tvSalaryCreated));
 				// The date is formatted only when both the item and its invoice date exist.
 				// Otherwise setText(null) leaves the view empty.
 				String createdDate = this.item != null && this.item.invoiceDate != null ? DateFormatter.Companion.formatDate(DateFormatter.companion, null, null, this.item.invoiceDate, 3) : null;

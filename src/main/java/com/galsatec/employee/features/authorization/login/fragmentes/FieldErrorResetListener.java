@@ -2,7 +2,7 @@ package com.galsatec.employee.features.authorization.login.fragmentes;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.ids.ViewIds;
+import com.galsatec.employee.R;
 
 import rx.functions.Action1;
 
@@ -24,12 +24,12 @@ public final class FieldErrorResetListener<T> implements Action1 {
         switch (this.id) {
             case 0:
                 CharSequence charSequence = (CharSequence) it;
-                TextInputLayout textInputLayout = (TextInputLayout) ((LoginFragment) this.target).findCachedView(ViewIds.inputLayoutEmpCode);
+                TextInputLayout textInputLayout = (TextInputLayout) ((LoginFragment) this.target).findCachedView(R.id.inputLayoutEmpCode);
                 textInputLayout.setError(null);
                 return;
             case 1:
                 CharSequence it2 = (CharSequence) it;
-                TextInputLayout textInputLayout2 = (TextInputLayout) ((LoginFragment) this.target).findCachedView(ViewIds.inputLayoutPhone);
+                TextInputLayout textInputLayout2 = (TextInputLayout) ((LoginFragment) this.target).findCachedView(R.id.inputLayoutPhone);
                 textInputLayout2.setError(null);
                 return;
             default:

@@ -13,7 +13,6 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.ui.ids.ViewIds;
 import auth.model.LoginParameters;
 import app.validation.ValidationErrors;
 import app.validation.ValidationException;
@@ -59,7 +58,7 @@ public final class LoginFragment extends BaseFragment {
     @Override
     public void onSetupViews() {
         // Login button clicks:
-        findCachedView(ViewIds.btnVerify).setOnClickListener(v -> {
+        findCachedView(R.id.btnVerify).setOnClickListener(v -> {
             LoginViewModel viewModel = (LoginViewModel) loginViewModel.getValue();
             LoginParameters loginParameters = buildLoginParameters();
             // The subscription is held by the view model's disposables, and its loading, success
@@ -73,15 +72,15 @@ public final class LoginFragment extends BaseFragment {
         });
 
         // Reseting the property error when user edit after an error happends.
-        RxTextView.textChanges((TextInputEditText) findCachedView(ViewIds.inputTextEmpCode))
+        RxTextView.textChanges((TextInputEditText) findCachedView(R.id.inputTextEmpCode))
                 .subscribe(new FieldErrorResetListener<>(0, this));
 
-        RxTextView.textChanges((TextInputEditText) findCachedView(ViewIds.inputTextPhone))
+        RxTextView.textChanges((TextInputEditText) findCachedView(R.id.inputTextPhone))
                 .subscribe(new FieldErrorResetListener<>(1, this));
 
         // The link to the sign-up screen of the authorization graph.
-        findCachedView(ViewIds.tvRegister).setOnClickListener(v ->
-                NavHostFragment.findNavController(this).navigate(ViewIds.signupFragment));
+        findCachedView(R.id.tvRegister).setOnClickListener(v ->
+                NavHostFragment.findNavController(this).navigate(R.id.signupFragment));
     }
 
     @Override
@@ -94,10 +93,10 @@ public final class LoginFragment extends BaseFragment {
         // The text is used as typed after the fixed prefix, e.g. "501234567" becomes
         // "+966501234567". If getText returns null, String.valueOf gives the text "null".
         String phoneNumber = "+966" + String.valueOf(
-                ((TextInputEditText) findCachedView(ViewIds.inputTextPhone)).getText()
+                ((TextInputEditText) findCachedView(R.id.inputTextPhone)).getText()
         );
         String identityNumber = String.valueOf(
-                (((TextInputEditText) findCachedView(ViewIds.inputTextEmpCode)).getText())
+                (((TextInputEditText) findCachedView(R.id.inputTextEmpCode)).getText())
         );
         // The device id is read from the stored value under KEY_DEVICE_ID.
         String deviceId = (String) ComponentCallbackExtKt.getKoin(this).getRootScope().get(
@@ -122,11 +121,11 @@ public final class LoginFragment extends BaseFragment {
             // FieldErrorResetListener clears them); others go to a dialog
             switch (withException.code) {
                 case 9: {
-                    ((TextInputLayout) findCachedView(ViewIds.inputLayoutEmpCode)).setError(withException.message);
+                    ((TextInputLayout) findCachedView(R.id.inputLayoutEmpCode)).setError(withException.message);
                     break;
                 }
                 case 2: {
-                    ((TextInputLayout) findCachedView(ViewIds.inputLayoutPhone)).setError(withException.message);
+                    ((TextInputLayout) findCachedView(R.id.inputLayoutPhone)).setError(withException.message);
                     break;
                 }
                 // The dialog cannot be cancelled, so only the OK button closes it.

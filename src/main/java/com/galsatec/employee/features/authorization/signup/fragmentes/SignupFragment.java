@@ -15,7 +15,6 @@ import app.signup.viewmodel.RegisterViewModel;
 import app.ui.base2.BaseFragment;
 import app.ui.error.ErrorHandlerKt;
 import app.ui.error.MessagesKt;
-import app.ui.ids.ViewIds;
 import app.validation.ValidationErrors;
 import app.validation.ValidationException;
 
@@ -46,12 +45,12 @@ public final class SignupFragment extends BaseFragment {
 
     @Override
     public void onSetupViews() {
-        findCachedView(ViewIds.btnSignUp).setOnClickListener(v -> {
+        findCachedView(R.id.btnSignUp).setOnClickListener(v -> {
             RegisterParams registerParams = new RegisterParams();
-            registerParams.userName = text(ViewIds.inputUsername);
-            registerParams.email = text(ViewIds.inputEmail);
-            registerParams.phoneNumber = text(ViewIds.inputPhone);
-            registerParams.password = text(ViewIds.inputPassword);
+            registerParams.userName = text(R.id.inputUsername);
+            registerParams.email = text(R.id.inputEmail);
+            registerParams.phoneNumber = text(R.id.inputPhone);
+            registerParams.password = text(R.id.inputPassword);
             ((RegisterViewModel) registerViewModel.getValue()).register(registerParams);
         });
     }
@@ -71,8 +70,8 @@ public final class SignupFragment extends BaseFragment {
             }
             return;
         }
-        int field = withException.code == 8 ? ViewIds.inputUsername : withException.code == 3 ? ViewIds.inputEmail
-                : withException.code == 2 ? ViewIds.inputPhone : ViewIds.inputPassword;
+        int field = withException.code == 8 ? R.id.inputUsername : withException.code == 3 ? R.id.inputEmail
+                : withException.code == 2 ? R.id.inputPhone : R.id.inputPassword;
         ((EditText) findCachedView(field)).setError(withException.message);
     }
 

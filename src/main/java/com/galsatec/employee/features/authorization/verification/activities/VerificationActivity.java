@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.ui.ids.ViewIds;
 import com.galsatec.employee.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,7 +24,7 @@ public final class VerificationActivity extends AppCompatActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_verification);
-    int toolbar = ViewIds.toolbar;
+    int toolbar = R.id.toolbar;
     // The cache is created lazily. The toolbar is looked up by id only while the map has no entry
     // for it.
     if (viewCache == null) {

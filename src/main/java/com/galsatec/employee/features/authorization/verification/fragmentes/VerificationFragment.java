@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import app.ui.ids.ViewIds;
 import auth.model.LoginParameters;
 import auth.model.VerifyLoginParams;
 import app.login.viewmodel2.VerifyLoginViewModel;
@@ -120,7 +119,7 @@ public final class VerificationFragment extends BaseFragment {
   }
 
   @Override public void onSetupViews() {
-    OtpTextView otpView = (OtpTextView) findCachedView(ViewIds.otpView);
+    OtpTextView otpView = (OtpTextView) findCachedView(R.id.otpView);
     // onOTPComplete sends a verification request, or shows "Error!" without an employee, and
     // always re-enables btnConfirm. onInteractionListener disables btnConfirm.
     otpView.setOtpListener(new OTPListener() {
@@ -132,18 +131,18 @@ public final class VerificationFragment extends BaseFragment {
           View requireView = VerificationFragment.this.requireView();
           MessagesKt.showSnackBar(requireView,"Error!");
         }
-        Button button = (Button) findCachedView(ViewIds.btnConfirm);
+        Button button = (Button) findCachedView(R.id.btnConfirm);
         button.setEnabled(true);
       }
 
       @Override
       public void onInteractionListener() {
-        Button button = (Button) findCachedView(ViewIds.btnConfirm);
+        Button button = (Button) findCachedView(R.id.btnConfirm);
         button.setEnabled(false);
       }
     });
     // The confirm button applies the same employee check as the OTP listener.
-    findCachedView(ViewIds.btnConfirm).setOnClickListener((View v) -> {
+    findCachedView(R.id.btnConfirm).setOnClickListener((View v) -> {
       if (employee != null) {
         ((VerifyLoginViewModel)verificationViewModel.getValue()).verifyLogin(buildVerificationRequest(VerificationFragment.this));
       } else {
@@ -185,7 +184,7 @@ public final class VerificationFragment extends BaseFragment {
     } else {
       String phoneNumber = employee.phoneNumber;
       String employeeCode = employee.employeeCode;
-      OtpTextView otpView = (OtpTextView) fragment.findCachedView(ViewIds.otpView);
+      OtpTextView otpView = (OtpTextView) fragment.findCachedView(R.id.otpView);
       String otp = otpView.getOTP();
       if (otp == null) {
         Intrinsics.throwNpe();
