@@ -101,7 +101,7 @@ public final class ChatMessage implements Parcelable {
      * Layout: three strings, then a presence int (1 or 0) before type and another before
      * messageId, then the two flags as ints. createFromParcel must read in exactly this order.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeString(this.senderId);
         parcel.writeString(this.text);
@@ -135,8 +135,8 @@ public final class ChatMessage implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new ChatMessage[i];
+        public final Object[] newArray(int size) {
+            return new ChatMessage[size];
         }
     }
 }

@@ -19,15 +19,15 @@ public final class MessageInput {
 
     public boolean readStatus;
 
-    public MessageInput(String senderId, String text, String createdAt, boolean flag, long number, boolean secondFlag, int bits) {
+    public MessageInput(String senderId, String text, String createdAt, boolean sendStatus, long messageId, boolean readStatus, int mask) {
         Intrinsics.checkParameterIsNotNull(senderId, "senderId");
         Intrinsics.checkParameterIsNotNull(text, "text");
         Intrinsics.checkParameterIsNotNull(createdAt, "created_at");
         this.senderId = senderId;
         this.text = text;
         this.createdAt = createdAt;
-        this.sendStatus = flag;
-        this.messageId = number;
-        this.readStatus = secondFlag;
+        this.sendStatus = sendStatus;
+        this.messageId = messageId;
+        this.readStatus = readStatus;
     }
 }

@@ -32,7 +32,6 @@ public final class Room implements Parcelable {
     public Room(String roomId, User friend, ChatMessage lastMessage, int mask) {
         String id = (mask & 1) != 0 ? null : roomId;
         User user = (mask & 2) != 0 ? null : friend;
-        int lastMessageBit = mask & 4;
         this.roomId = id;
         this.friend = user;
         this.lastMessage = null;
@@ -87,7 +86,7 @@ public final class Room implements Parcelable {
      * Layout: roomId, then for friend and then lastMessage a presence int (1 or 0). When it is 1,
      * that object's own parcel data follows inline. The creator reads back in this order.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeString(this.roomId);
         User user = this.friend;
@@ -116,8 +115,8 @@ public final class Room implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new Room[i];
+        public final Object[] newArray(int size) {
+            return new Room[size];
         }
     }
 }

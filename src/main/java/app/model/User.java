@@ -82,7 +82,7 @@ public final class User implements Parcelable {
      * Four strings in fixed order, with no presence flags. The creator reads them back in the same
      * order, and Room embeds this layout inline.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeString(this.userId);
         parcel.writeString(this.name);
@@ -100,8 +100,8 @@ public final class User implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new User[i];
+        public final Object[] newArray(int size) {
+            return new User[size];
         }
     }
 }

@@ -42,17 +42,17 @@ public final class CameraPermissionConsumer<T> implements Consumer {
                 ChatFragment.requestPermissions(this.fragment, source);
             } else {
                 Context context = this.fragment.requireContext();
-                PermissionDialogAction mOnClickListener = new PermissionDialogAction(context);
+                PermissionDialogAction settingsAction = new PermissionDialogAction(context);
                 // The message is this literal text, not a string resource, and the title is empty.
                 String message = "permission_required_body";
-                String string = "";
+                String title = "";
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
                 // With setCancelable(false), back and outside touches leave the dialog open, so
                 // one of the two buttons must be pressed.
                 alertDialogBuilder.setCancelable(false);
                 alertDialogBuilder.setMessage(message);
-                alertDialogBuilder.setTitle(string);
-                alertDialogBuilder.setPositiveButton(context.getString(R.string.ok), mOnClickListener);
+                alertDialogBuilder.setTitle(title);
+                alertDialogBuilder.setPositiveButton(context.getString(R.string.ok), settingsAction);
                 alertDialogBuilder.setNegativeButton(context.getString(R.string.cancel), DismissClickListener.INSTANCE);
                 AlertDialog dialog = alertDialogBuilder.create();
                 dialog.show();
@@ -65,8 +65,8 @@ public final class CameraPermissionConsumer<T> implements Consumer {
             ImageSource pickSource = this.source;
             // Each grant starts a new pick from source. Results go to ChatUriConsumer and errors to
             // ErrorTraceConsumer.
-            Observable takeUntil = picker.requestImage(pickSource, "");
-            takeUntil.subscribe(new ChatUriConsumer<>(this), ErrorTraceConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            Observable imageUris = picker.requestImage(pickSource, "");
+            imageUris.subscribe(new ChatUriConsumer<>(this), ErrorTraceConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
 
     }

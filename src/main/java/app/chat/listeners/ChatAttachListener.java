@@ -47,13 +47,13 @@ public final class ChatAttachListener implements RecyclerView.OnChildAttachState
                 // repository.
                 Room room = this.fragment.currentRoom;
                 if (room != null) {
-                    String str = room.roomId;
-                    if (str != null) {
-                        DatabaseHolder mRoute = this.fragment.messageRepository;
-                        if (mRoute != null) {
+                    String roomId = room.roomId;
+                    if (roomId != null) {
+                        DatabaseHolder repository = this.fragment.messageRepository;
+                        if (repository != null) {
                             // Example: room id "r1" and message id "m7" give the path
                             // "messages/r1/chat/m7".
-                            DatabaseReference reference = mRoute.databaseReference.child("messages/" + str + "/chat/" + chatMessage.messageId);
+                            DatabaseReference reference = repository.databaseReference.child("messages/" + roomId + "/chat/" + chatMessage.messageId);
                             HashMap<String, Object> values = new HashMap<>();
                             values.put("readStatus", Boolean.TRUE);
                             reference.updateChildren(values);
@@ -64,10 +64,10 @@ public final class ChatAttachListener implements RecyclerView.OnChildAttachState
         }
 
         MessageAdapter adapter = this.fragment.getChatRecycleAdapter();
-        // 8 is View.GONE. The alert hides only once the selection reaches the last index.
+        // The alert hides only once the selection reaches the last index.
         if (adapter.lastIndex() == adapter.selectedPosition) {
             TextView tvMessageAlert = (TextView) this.fragment.findCachedView(R.id.tvMessageAlert);
-            tvMessageAlert.setVisibility(8);
+            tvMessageAlert.setVisibility(View.GONE);
         }
     }
 

@@ -16,6 +16,6 @@ public final class UploadLogListener<TResult> implements OnCompleteListener<Uplo
 
     @Override
     public final void onComplete(Task<UploadTask.TaskSnapshot> it) {
-        Log.w("Upload", "addOnCompleteListener " + (UploadTask.TaskSnapshot) it.getResult());
+        Log.w("Upload", "addOnCompleteListener " + it.getResult());
     }
 }

@@ -15,10 +15,10 @@ public final class UploadSuccessListener<TResult> implements OnSuccessListener {
     public final UploadTaskListener owner;
 
     @Override
-    public void onSuccess(Object path) {
+    public void onSuccess(Object result) {
         // The result is only cast. The log shows the owner's source uri, and a non-Uri result
         // throws ClassCastException.
-        Uri it = (Uri) path;
+        Uri downloadUri = (Uri) result;
         String uri = "onSuccess: uri= " + this.owner.uri.toString();
         Log.d("Upload", uri);
     }

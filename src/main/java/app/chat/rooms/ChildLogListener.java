@@ -11,23 +11,23 @@ import android.util.Log;
  */
 public final class ChildLogListener implements ChildEventListener {
     @Override
-    public void onCancelled(DatabaseError p0) {
+    public void onCancelled(DatabaseError error) {
     }
 
     @Override
-    public void onChildChanged(DataSnapshot p0, String p1) {
+    public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
     }
 
     @Override
-    public void onChildMoved(DataSnapshot p0, String p1) {
+    public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
     }
 
     @Override
-    public void onChildAdded(DataSnapshot snapshot, String p1) {
+    public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         Log.i("onChildAdded c", String.valueOf(snapshot.getValue()));
     }
 
     @Override
-    public void onChildRemoved(DataSnapshot p0) {
+    public void onChildRemoved(DataSnapshot snapshot) {
     }
 }

@@ -67,7 +67,7 @@ public final class FriendRoomListener implements ValueEventListener {
     }
 
     @Override
-    public void onCancelled(DatabaseError p0) {
-        p0.toException().printStackTrace();
+    public void onCancelled(DatabaseError error) {
+        error.toException().printStackTrace();
     }
 }

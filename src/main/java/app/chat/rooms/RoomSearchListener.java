@@ -34,9 +34,9 @@ public final class RoomSearchListener implements ValueEventListener {
     public void onDataChange(DataSnapshot snapshot) {
         Log.i("onSearchFind", " " + snapshot.getValue());
         if (snapshot.exists()) {
-            Iterable iterable = snapshot.getChildren();
+            Iterable children = snapshot.getChildren();
             // Only the first child of the snapshot is used, and any later matches are ignored.
-            User user = ((DataSnapshot) CollectionsKt.elementAt(iterable, 0)).getValue(User.class);
+            User user = ((DataSnapshot) CollectionsKt.elementAt(children, 0)).getValue(User.class);
             Log.i("onSearchFind F", " " + snapshot.getKey() + " : " + user);
             int index = -1;
             int i = 0;
@@ -63,15 +63,15 @@ public final class RoomSearchListener implements ValueEventListener {
                 // No room with this user yet: create one under a random key
                 StringBuilder sb = new StringBuilder();
                 StringBuilder salt = new StringBuilder();
-                Random rnd = new SecureRandom();
+                Random random = new SecureRandom();
                 // Builds 18 characters from a 36-symbol alphabet. nextFloat is below 1, so value
                 // is always 0 to 35 and charAt stays in bounds.
                 while (salt.length() < 18) {
-                    int value = (int) (rnd.nextFloat() * ((float) 36));
+                    int value = (int) (random.nextFloat() * ((float) 36));
                     salt.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890".charAt(value));
                 }
-                String s = salt.toString();
-                sb.append(s);
+                String randomPart = salt.toString();
+                sb.append(randomPart);
                 // The new room id is the 18 random characters plus "@id1", 22 characters in all.
                 sb.append("@id1");
                 String newRoomId = sb.toString();
@@ -95,7 +95,7 @@ public final class RoomSearchListener implements ValueEventListener {
     }
 
     @Override
-    public void onCancelled(DatabaseError p0) {
-        p0.toException().printStackTrace();
+    public void onCancelled(DatabaseError error) {
+        error.toException().printStackTrace();
     }
 }

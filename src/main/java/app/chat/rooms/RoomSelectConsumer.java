@@ -10,11 +10,11 @@ public final class RoomSelectConsumer<T> implements Consumer {
     public final ChatRooms rooms;
 
     @Override
-    public void accept(Object t) {
+    public void accept(Object item) {
         // Every item is cast to Room. Anything else throws ClassCastException.
-        Room it = (Room) t;
+        Room room = (Room) item;
         ChatRooms chatRooms = rooms;
-        chatRooms.openChatRoom(it);
+        chatRooms.openChatRoom(room);
     }
 
     public RoomSelectConsumer(ChatRooms rooms) {

@@ -23,26 +23,26 @@ public final class RoomsChildListener implements ChildEventListener {
     public final ChatRooms rooms;
 
     @Override
-    public void onCancelled(DatabaseError p0) {
+    public void onCancelled(DatabaseError error) {
     }
 
     @Override
-    public void onChildChanged(DataSnapshot p0, String p1) {
+    public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
     }
 
     @Override
-    public void onChildMoved(DataSnapshot p0, String p1) {
+    public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
     }
 
     @Override
-    public void onChildAdded(DataSnapshot p0, String p1) {
-        Log.i("onChildAdded getRooms", p0.toString());
-        DataSnapshot members = p0.child("members");
-        Iterable iterable = members.getChildren();
+    public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
+        Log.i("onChildAdded getRooms", snapshot.toString());
+        DataSnapshot members = snapshot.child("members");
+        Iterable memberSnapshots = members.getChildren();
         // memberId comes from the first child under "members" only. Any other members are ignored.
-        DataSnapshot member = (DataSnapshot) CollectionsKt.elementAt(iterable, 0);
+        DataSnapshot member = (DataSnapshot) CollectionsKt.elementAt(memberSnapshots, 0);
         Object memberId = member.getValue();
-        Room room = new Room(String.valueOf(p0.getKey()), null, null, 6);
+        Room room = new Room(String.valueOf(snapshot.getKey()), null, null, 6);
         RoomListAdapter roomAdapter = ChatRooms.getRoomRecycleAdapter3(this.rooms);
         roomAdapter.items.add(room);
         // Must follow the add, since it notifies position size - 1, the entry just appended.
@@ -67,7 +67,7 @@ public final class RoomsChildListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildRemoved(DataSnapshot p0) {
+    public void onChildRemoved(DataSnapshot snapshot) {
     }
 
     public RoomsChildListener(ChatRooms rooms) {

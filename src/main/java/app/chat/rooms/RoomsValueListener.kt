@@ -14,17 +14,17 @@ class RoomsValueListener(
 ) : ValueEventListener {
     override fun onDataChange(snapshot: DataSnapshot) {
 
-        val l = snapshot.exists()
-        if (l) {
+        val exists = snapshot.exists()
+        if (exists) {
             // Only the first child is read; with no children, lastMessage becomes null.
-            val lastMessageSnapshot: ChatMessage? = snapshot.children.elementAtOrNull(
+            val lastMessage: ChatMessage? = snapshot.children.elementAtOrNull(
                 0
             )?.getValue(ChatMessage::class.java)
             // A senderId containing "id1" gives type 1; any other senderId, or a null one, gives
             // 2.
-            lastMessageSnapshot?.type = if (lastMessageSnapshot?.senderId?.contains("id1") == true) 1 else 2
+            lastMessage?.type = if (lastMessage?.senderId?.contains("id1") == true) 1 else 2
             Log.i("onDataChange c", "${snapshot.childrenCount}")
-            room.lastMessage = lastMessageSnapshot
+            room.lastMessage = lastMessage
             // indexOfFirst yields -1 when no adapter item has this roomId.
             val idx = ChatRooms.getRoomRecycleAdapter3(rooms).items.indexOfFirst { it.roomId == room.roomId }
             Log.i("onDataChange roomIndex", "$idx")

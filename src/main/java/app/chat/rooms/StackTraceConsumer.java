@@ -9,7 +9,7 @@ public final class StackTraceConsumer<T> implements Consumer {
     public static final StackTraceConsumer INSTANCE = new StackTraceConsumer<>();
 
     @Override
-    public void accept(Object t) {
-        ((Throwable) t).printStackTrace();
+    public void accept(Object error) {
+        ((Throwable) error).printStackTrace();
     }
 }

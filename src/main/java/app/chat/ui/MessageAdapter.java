@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galsatec.employee.R;
 
-import io.reactivex.subjects.PublishSubject;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model.ChatMessage;
@@ -29,15 +27,14 @@ public final class MessageAdapter extends BaseAdapter<ChatMessage> {
             // Overwritten on every bind, so it holds the value for the row bound most recently,
             // whatever row that is.
             MessageAdapter.this.selectedPosition = getAdapterPosition();
-            Log.w("onScrollStateChanged", String.valueOf((Object) this.item));
-            View $receiver = this.itemView;
-            Intrinsics.checkExpressionValueIsNotNull($receiver, "this");
-            TextView textViewSender = (TextView) $receiver.findViewById(R.id.textViewSender);
-            String noText = null;
+            Log.w("onScrollStateChanged", String.valueOf(this.item));
+            View rowView = this.itemView;
+            Intrinsics.checkExpressionValueIsNotNull(rowView, "this");
+            TextView textViewSender = (TextView) rowView.findViewById(R.id.textViewSender);
             if (textViewSender != null) {
-                ChatMessage message = (ChatMessage) this.item;
+                ChatMessage message = this.item;
                 textViewSender.setText(message != null ? message.text : null);
-                ChatMessage statusMessage = (ChatMessage) this.item;
+                ChatMessage statusMessage = this.item;
                 Boolean sendStatus;
                 if (statusMessage != null) {
                     sendStatus = statusMessage.sendStatus;
@@ -53,7 +50,7 @@ public final class MessageAdapter extends BaseAdapter<ChatMessage> {
                 // true shows ic_done and false shows ic_history.
                 int iconRes = sendStatus.booleanValue() ? R.drawable.ic_done : R.drawable.ic_history;
                 textViewSender.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
-                ChatMessage readMessage = (ChatMessage) this.item;
+                ChatMessage readMessage = this.item;
                 // readStatus takes precedence: ic_done_all replaces the send-status icon set just
                 // above.
                 if (readMessage != null && readMessage.readStatus) {
@@ -62,10 +59,10 @@ public final class MessageAdapter extends BaseAdapter<ChatMessage> {
             }
             // Both lookups are null-checked, so each branch runs only for layouts that contain
             // that view.
-            TextView textViewReceiver = (TextView) $receiver.findViewById(R.id.textViewReceiver);
+            TextView textViewReceiver = (TextView) rowView.findViewById(R.id.textViewReceiver);
             if (textViewReceiver != null) {
-                ChatMessage message = (ChatMessage) this.item;
-                textViewReceiver.setText(message != null ? message.text : noText);
+                ChatMessage message = this.item;
+                textViewReceiver.setText(message != null ? message.text : null);
             }
         }
 
@@ -78,8 +75,8 @@ public final class MessageAdapter extends BaseAdapter<ChatMessage> {
     @Override
     public int getItemViewType(int position) {
         // A null type and any value other than 1 both map to view type 2.
-        Integer $receiver = ((ChatMessage) items.get(position)).type;
-        if ($receiver == null || $receiver.intValue() != 1) {
+        Integer type = items.get(position).type;
+        if (type == null || type.intValue() != 1) {
             return 2;
         }
         return 1;
@@ -98,7 +95,5 @@ public final class MessageAdapter extends BaseAdapter<ChatMessage> {
 
     public MessageAdapter() {
         super(null, null, 3);
-        // The created subject is not kept.
-        PublishSubject.create();
     }
 }

@@ -54,11 +54,11 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
             // Overwritten on every bind, so it tracks the row bound most recently, not a user
             // selection.
             RoomListAdapter.this.selectedRoomPosition = getAdapterPosition();
-            Log.w("onScrollStateChanged", String.valueOf((Object) this.item));
-            View $receiver = this.itemView;
-            TextView tvUserName = (TextView) $receiver.findViewById(R.id.tvUserName);
+            Log.w("onScrollStateChanged", String.valueOf(this.item));
+            View rowView = this.itemView;
+            TextView tvUserName = (TextView) rowView.findViewById(R.id.tvUserName);
             if (tvUserName != null) {
-                Room room = (Room) this.item;
+                Room room = this.item;
                 User user;
                 String userName;
                 // A missing room or friend passes null, which TextView shows as empty text.
@@ -69,11 +69,11 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                 }
                 tvUserName.setText(userName);
             }
-            TextView tvLastMessage = (TextView) $receiver.findViewById(R.id.tvLastMessage);
+            TextView tvLastMessage = (TextView) rowView.findViewById(R.id.tvLastMessage);
             // Unlike tvUserName, this view is not null-checked, so the row layout must contain
             // tvLastMessage.
             Intrinsics.checkExpressionValueIsNotNull(tvLastMessage, "tvLastMessage");
-            Room room = (Room) this.item;
+            Room room = this.item;
             ChatMessage lastMessage;
             String lastMessageText;
             if (room != null && (lastMessage = room.lastMessage) != null) {
@@ -83,19 +83,19 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
             }
             tvLastMessage.setText(lastMessageText);
             // Cleared first, so a recycled row never keeps the time of the room it showed before.
-            ((TextView) $receiver.findViewById(R.id.tvMessageTime)).setText(null);
-            Room timeRoom = (Room) this.item;
+            ((TextView) rowView.findViewById(R.id.tvMessageTime)).setText(null);
+            Room timeRoom = this.item;
             if (timeRoom != null) {
                 ChatMessage timeMessage = timeRoom.lastMessage;
                 if (timeMessage != null) {
-                    String timeStamp = timeMessage.createdAt;
+                    String createdAt = timeMessage.createdAt;
                     // There is no else branch: without createdAt, tvMessageTime stays empty.
-                    if (timeStamp != null) {
-                        TextView tvMessageTime = (TextView) $receiver.findViewById(R.id.tvMessageTime);
+                    if (createdAt != null) {
+                        TextView tvMessageTime = (TextView) rowView.findViewById(R.id.tvMessageTime);
                         Intrinsics.checkExpressionValueIsNotNull(tvMessageTime, "tvMessageTime");
                         // createdAt must be decimal epoch milliseconds. Any other text throws
                         // NumberFormatException and ends the bind.
-                        long timestamp = Long.parseLong(timeStamp);
+                        long timestamp = Long.parseLong(createdAt);
                         Locale defaultLocale = Locale.getDefault();
                         Intrinsics.checkExpressionValueIsNotNull(defaultLocale, "Locale.getDefault()");
                         // Saved so the default locale can be restored after the English-locale
@@ -106,18 +106,18 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                         // Second precision in the default time zone. No milliseconds are written,
                         // so the ".SSS" pattern can't match this string and the seconds pattern is
                         // the one expected to parse it.
-                        String timeStamp2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(timestamp));
-                        String timestampLog = Outlines.concat("timestamp ", timeStamp2);
+                        String formattedTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(timestamp));
+                        String timestampLog = Outlines.concat("timestamp ", formattedTime);
                         System.out.println((Object) timestampLog);
-                        Intrinsics.checkExpressionValueIsNotNull(timeStamp2, "timestamp");
-                        Intrinsics.checkParameterIsNotNull(timeStamp2, "date");
+                        Intrinsics.checkExpressionValueIsNotNull(formattedTime, "timestamp");
+                        Intrinsics.checkParameterIsNotNull(formattedTime, "date");
                         // Changes the process-wide default locale, so the SimpleDateFormat
                         // instances created next use English. The saved language is restored
                         // further down.
                         Locale.setDefault(new Locale("en"));
-                        SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
-                        SimpleDateFormat calenderDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                        SimpleDateFormat parseFormat = new SimpleDateFormat("yyyy-MM-dd");
+                        SimpleDateFormat millisParser = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+                        SimpleDateFormat secondsParser = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
                         Calendar calendar = Calendar.getInstance();
                         Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
                         Date todayDate = calendar.getTime();
@@ -126,13 +126,13 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                             // Formatting and reparsing with yyyy-MM-dd drops the time of day, so
                             // both values are local midnights and their difference counts whole
                             // days.
-                            parseDate = parseFormat.parse(parseFormat.format(date.parse(timeStamp2)));
-                            todayDate = parseFormat.parse(parseFormat.format(todayDate));
+                            parseDate = dayFormat.parse(dayFormat.format(millisParser.parse(formattedTime)));
+                            todayDate = dayFormat.parse(dayFormat.format(todayDate));
                         } catch (ParseException parseException) {
                             System.out.println((Object) "date format exeption ");
                             try {
-                                parseDate = parseFormat.parse(parseFormat.format(calenderDate.parse(timeStamp2)));
-                                todayDate = parseFormat.parse(parseFormat.format(todayDate));
+                                parseDate = dayFormat.parse(dayFormat.format(secondsParser.parse(formattedTime)));
+                                todayDate = dayFormat.parse(dayFormat.format(todayDate));
                             } catch (ParseException fallbackException) {
                                 fallbackException.printStackTrace();
                                 // If both parses fail, todayDate becomes null and the check below
@@ -162,7 +162,7 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                             // 12-hour clock with an AM/PM marker.
                             dateFormatPattern = "hh:mm aaa";
                         }
-                        Intrinsics.checkParameterIsNotNull(timeStamp2, "date");
+                        Intrinsics.checkParameterIsNotNull(formattedTime, "date");
                         Intrinsics.checkParameterIsNotNull(dateFormatPattern, "parseFormat");
                         Intrinsics.checkParameterIsNotNull(local, "local");
                         // The saved default is restored whole, with its country and variant.
@@ -174,11 +174,11 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                         SimpleDateFormat displayFormat = new SimpleDateFormat(dateFormatPattern);
                         String dateText;
                         try {
-                            dateText = displayFormat.format(millisFormat.parse(timeStamp2));
+                            dateText = displayFormat.format(millisFormat.parse(formattedTime));
                         } catch (ParseException parseException) {
                             System.out.println((Object) "date format exeption ");
                             try {
-                                dateText = displayFormat.format(secondsFormat.parse(timeStamp2));
+                                dateText = displayFormat.format(secondsFormat.parse(formattedTime));
                             } catch (ParseException fallbackException) {
                                 fallbackException.printStackTrace();
                                 // If neither pattern parses, the time view is cleared.
@@ -189,7 +189,7 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                     }
                 }
             }
-            Room colorRoom = (Room) this.item;
+            Room colorRoom = this.item;
             if (colorRoom != null) {
                 ChatMessage colorMessage = colorRoom.lastMessage;
                 if (colorMessage != null) {
@@ -197,22 +197,22 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                     // Read messages use 14sp and grey, the user name too. Unread messages use 16sp
                     // and black, and the user name is enlarged to 18sp.
                     if (colorMessage.readStatus) {
-                        TextView tvMessageTime = (TextView) $receiver.findViewById(R.id.tvMessageTime);
+                        TextView tvMessageTime = (TextView) rowView.findViewById(R.id.tvMessageTime);
                         Intrinsics.checkExpressionValueIsNotNull(tvMessageTime, "tvMessageTime");
                         tvMessageTime.setTextSize(14.0F);
-                        TextView lastMessageView = (TextView) $receiver.findViewById(R.id.tvLastMessage);
+                        TextView lastMessageView = (TextView) rowView.findViewById(R.id.tvLastMessage);
                         Intrinsics.checkExpressionValueIsNotNull(lastMessageView, "tvLastMessage");
                         lastMessageView.setTextSize(14.0F);
-                        ((TextView) $receiver.findViewById(R.id.tvUserName)).setTextSize(14.0F);
+                        ((TextView) rowView.findViewById(R.id.tvUserName)).setTextSize(14.0F);
                         colorRes = R.color.grey;
                     } else {
-                        TextView tvMessageTime = (TextView) $receiver.findViewById(R.id.tvMessageTime);
+                        TextView tvMessageTime = (TextView) rowView.findViewById(R.id.tvMessageTime);
                         Intrinsics.checkExpressionValueIsNotNull(tvMessageTime, "tvMessageTime");
                         tvMessageTime.setTextSize(16.0F);
-                        TextView lastMessageView = (TextView) $receiver.findViewById(R.id.tvLastMessage);
+                        TextView lastMessageView = (TextView) rowView.findViewById(R.id.tvLastMessage);
                         Intrinsics.checkExpressionValueIsNotNull(lastMessageView, "tvLastMessage");
                         lastMessageView.setTextSize(16.0F);
-                        TextView userNameTextView = (TextView) $receiver.findViewById(R.id.tvUserName);
+                        TextView userNameTextView = (TextView) rowView.findViewById(R.id.tvUserName);
                         Intrinsics.checkExpressionValueIsNotNull(userNameTextView, "tvUserName");
                         userNameTextView.setTextSize(18.0F);
                         colorRes = R.color.black;
@@ -222,17 +222,17 @@ public final class RoomListAdapter extends BaseAdapter<Room> {
                     // Context.getColor exists from API 23 on; older versions use
                     // Resources.getColor.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        ((TextView) $receiver.findViewById(R.id.tvMessageTime))
-                                .setTextColor($receiver.getContext().getColor(colorRes));
-                        lastMessageTextView = (TextView) $receiver.findViewById(R.id.tvLastMessage);
-                        color = $receiver.getContext().getColor(colorRes);
+                        ((TextView) rowView.findViewById(R.id.tvMessageTime))
+                                .setTextColor(rowView.getContext().getColor(colorRes));
+                        lastMessageTextView = (TextView) rowView.findViewById(R.id.tvLastMessage);
+                        color = rowView.getContext().getColor(colorRes);
                     } else {
-                        TextView messageTimeView = (TextView) $receiver.findViewById(R.id.tvMessageTime);
-                        Context context = $receiver.getContext();
+                        TextView messageTimeView = (TextView) rowView.findViewById(R.id.tvMessageTime);
+                        Context context = rowView.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(context, "context");
                         messageTimeView.setTextColor(context.getResources().getColor(colorRes));
-                        lastMessageTextView = (TextView) $receiver.findViewById(R.id.tvLastMessage);
-                        Context colorContext = $receiver.getContext();
+                        lastMessageTextView = (TextView) rowView.findViewById(R.id.tvLastMessage);
+                        Context colorContext = rowView.getContext();
                         Intrinsics.checkExpressionValueIsNotNull(colorContext, "context");
                         color = colorContext.getResources().getColor(colorRes);
                     }

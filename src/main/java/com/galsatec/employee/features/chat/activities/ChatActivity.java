@@ -31,16 +31,14 @@ public final class ChatActivity extends AppCompatActivity  {
     // With no extras or no "KEY_ROOM" key, control falls through to the IllegalArgumentException
     // below.
     if (intent.getExtras() != null) {
-      Intent intent2 = getIntent();
-      Bundle extras = intent2.getExtras();
+      Bundle extras = getIntent().getExtras();
       String title = null;
       if (extras == null) {
         Intrinsics.throwNpe();
         throw null;
       }
       if (extras.containsKey("KEY_ROOM")) {
-        Intent intent3 = getIntent();
-        Bundle roomExtras = intent3.getExtras();
+        Bundle roomExtras = getIntent().getExtras();
         // The key may be present with a null value. room and the toolbar title then end up null.
         this.room = roomExtras != null ? (Room) roomExtras.getParcelable("KEY_ROOM") : null;
         Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
@@ -62,15 +60,15 @@ public final class ChatActivity extends AppCompatActivity  {
   /**
    * A null lookup is cached, but it is retried on the next call because get returns null.
    */
-  public View findCachedView(int i) {
+  public View findCachedView(int viewId) {
     if (this.viewCache == null) {
       this.viewCache = new HashMap<>();
     }
 
-    View view = (View) this.viewCache.get(i);
+    View view = (View) this.viewCache.get(viewId);
     if (view == null) {
-      view = findViewById(i);
-      this.viewCache.put(i, view);
+      view = findViewById(viewId);
+      this.viewCache.put(viewId, view);
     }
 
     return view;

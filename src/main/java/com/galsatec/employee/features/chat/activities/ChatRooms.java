@@ -1,6 +1,5 @@
 package com.galsatec.employee.features.chat.activities;
 
-import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -70,12 +69,10 @@ public final class ChatRooms extends AppCompatActivity {
   public final ArrayList<Runnable> listenerRemovals = new ArrayList<>();
 
   public ChatRooms(){
-    new ArrayList<>();
     LazyKt.lazy(new FireBaseMessageUseCaseProvider(this,null,null));
     roomRecycleAdapter = LazyKt.lazy(RoomAdapterFactory.INSTANCE);
     LazyKt.lazy(new DatabaseRefProvider(this,null,null));
     database = FirebaseDatabase.getInstance();
-    new MutableLiveData<>();
   }
 
   public HashMap viewCache;
@@ -137,9 +134,9 @@ public final class ChatRooms extends AppCompatActivity {
      * Puts room under "KEY_ROOM", the key ChatActivity requires. Without it ChatActivity throws.
      */
     public final void openChatRoom(Room room) {
-        Intent i = new Intent(this, ChatActivity.class);
-        i.putExtra("KEY_ROOM", room);
-        this.startActivity(i);
+        Intent intent = new Intent(this, ChatActivity.class);
+        intent.putExtra("KEY_ROOM", room);
+        this.startActivity(intent);
     }
 
 
@@ -152,15 +149,15 @@ public final class ChatRooms extends AppCompatActivity {
     }
   }
 
-  public View findCachedView(int i) {
+  public View findCachedView(int viewId) {
     if (this.viewCache == null) {
       this.viewCache = new HashMap<>();
     }
 
-    View view = (View) this.viewCache.get(i);
+    View view = (View) this.viewCache.get(viewId);
     if (view == null) {
-      view = findViewById(i);
-      this.viewCache.put(i, view);
+      view = findViewById(viewId);
+      this.viewCache.put(viewId, view);
     }
 
     return view;

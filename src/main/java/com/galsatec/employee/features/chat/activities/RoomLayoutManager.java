@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RoomLayoutManager extends LinearLayoutManager {
 
   public RoomLayoutManager(RecyclerView recyclerView, Context context) {
-    // Orientation 1 is vertical, and items are not reversed.
-    super(context, 1, false);
+    // Vertical, and items are not reversed.
+    super(context, LinearLayoutManager.VERTICAL, false);
   }
 
   /**

@@ -73,29 +73,29 @@ class ChatFragment : BaseFragment() {
             messageRepository = DatabaseHolder(
                 FirebaseDatabase.getInstance().reference
             )
-            val mListView1 = findCachedView(R.id.listViewChat) as RecyclerView
-            mListView1.adapter = chatRecycleAdapter
-            mListView1.setHasFixedSize(true)
-            mListView1.verticalScrollbarPosition = 16
-            mListView1.layoutManager = object : LinearLayoutManager(
-                mListView1.context, LinearLayoutManager.VERTICAL, false
+            val chatList = findCachedView(R.id.listViewChat) as RecyclerView
+            chatList.adapter = chatRecycleAdapter
+            chatList.setHasFixedSize(true)
+            chatList.verticalScrollbarPosition = 16
+            chatList.layoutManager = object : LinearLayoutManager(
+                chatList.context, LinearLayoutManager.VERTICAL, false
             ) {
                 override fun supportsPredictiveItemAnimations(): Boolean {
                     return false
                 }
             }
-            mListView1.scrollToPosition(chatRecycleAdapter.lastIndex())
-            mListView1.addOnChildAttachStateChangeListener(ChatAttachListener(this))
-            mListView1.addOnScrollListener(
+            chatList.scrollToPosition(chatRecycleAdapter.lastIndex())
+            chatList.addOnChildAttachStateChangeListener(ChatAttachListener(this))
+            chatList.addOnScrollListener(
                 ChatScrollListener(
                     this
                 )
             )
             onSetupViews()
-            val childUpdates = FirebaseDatabase.getInstance().reference
+            val rootRef = FirebaseDatabase.getInstance().reference
             // Reads the same messages/<roomId>/chat path the send button writes to. A null room
             // yields the literal segment "null".
-            val chatQuery = childUpdates.child("messages/${currentRoom?.roomId}/chat")
+            val chatQuery = rootRef.child("messages/${currentRoom?.roomId}/chat")
             chatSubscription = chatQuery to chatQuery.addChildEventListener(ChatChildListener(this))
 
             // List the stored images
@@ -200,7 +200,7 @@ class ChatFragment : BaseFragment() {
     }
 
     override fun clearViewCache() {
-        viewCache4?.clear()
+        viewCache?.clear()
     }
 
     companion object {
@@ -209,20 +209,20 @@ class ChatFragment : BaseFragment() {
          * fragment's Android context is null when it is detached, and the force-unwrap below then
          * throws.
          */
-        fun showPickImageDialog(context: ChatFragment) {
-            val dialog = context.context?.let { BottomSheetDialog(it) }
+        fun showPickImageDialog(fragment: ChatFragment) {
+            val dialog = fragment.context?.let { BottomSheetDialog(it) }
             dialog!!.setContentView(R.layout.popup_pick_image)
             (dialog.findViewById<View>(R.id.tvCamera) as TextView).setOnClickListener(
                 ChatSourcePickListener(
                     0,
-                    context,
+                    fragment,
                     dialog
                 )
             )
             (dialog.findViewById<View>(R.id.tvGallery) as TextView).setOnClickListener(
                 ChatSourcePickListener(
                     1,
-                    context,
+                    fragment,
                     dialog
                 )
             )
@@ -237,30 +237,23 @@ class ChatFragment : BaseFragment() {
          * together with source.
          */
         @JvmStatic
-        fun requestPermissions(context: ChatFragment, source: ImageSource) {
-            RxPermissions(context)
+        fun requestPermissions(fragment: ChatFragment, source: ImageSource) {
+            RxPermissions(fragment)
                 .request(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
                 .doOnError(ErrorPrintConsumer.INSTANCE)
                 .subscribe(
-                    CameraPermissionConsumer<Any>(context, source),
+                    CameraPermissionConsumer<Any>(fragment, source),
                     IgnoreErrorConsumer.INSTANCE
                 )
         }
 
         @JvmStatic
-        fun uploadImage(context: ChatFragment, selectedImage: Uri) {
+        fun uploadImage(fragment: ChatFragment, selectedImage: Uri) {
             // Points to the root reference
             val storageRef = FirebaseStorage.getInstance().reference
-
-            val spaceRef = storageRef.child("mountains.jpg")
-            val imagesRef = storageRef.child("images/mountains.jpg")
-
-            // Compares the two references; the results are not used
-            spaceRef.name == imagesRef.name
-            spaceRef.path == imagesRef.path
 
             // The object name comes from the URI's last segment, so an upload with the same name
             // replaces the earlier file. A URI with no segment gives "images/null".
@@ -270,23 +263,23 @@ class ChatFragment : BaseFragment() {
 
             // Register observers on the upload task
             uploadTask.addOnFailureListener(NoOpFailureListener.INSTANCE)
-            uploadTask.addOnSuccessListener(UploadTaskListener<Any>(context, selectedImage))
+            uploadTask.addOnSuccessListener(UploadTaskListener<Any>(fragment, selectedImage))
             uploadTask.addOnCompleteListener(UploadLogListener.INSTANCE)
 
-            Glide.with(context)
+            Glide.with(fragment)
                 .load("")
-                .into(context.findCachedView(R.id.imageView) as ImageView)
+                .into(fragment.findCachedView(R.id.imageView) as ImageView)
         }
 
 
         @JvmStatic
-        fun getChatAdapter(context: ChatFragment): MessageAdapter {
-            return context.chatRecycleAdapter
+        fun getChatAdapter(fragment: ChatFragment): MessageAdapter {
+            return fragment.chatRecycleAdapter
         }
     }
 
 
-    private var viewCache4: HashMap<Int, View?>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
     /**
      * Each id is looked up once and then served from the map. Before the view exists, or after it
@@ -294,15 +287,15 @@ class ChatFragment : BaseFragment() {
      * looked up again on the next call.
      */
     override fun findCachedView(viewId: Int): View? {
-        if (viewCache4 == null) {
-            viewCache4 = HashMap()
+        if (viewCache == null) {
+            viewCache = HashMap()
         }
 
-        var view: View? = viewCache4!![viewId]
+        var view: View? = viewCache!![viewId]
         if (view == null) {
             val rootView = this.view ?: return null
             view = rootView.findViewById(viewId)
-            viewCache4!![viewId] = view
+            viewCache!![viewId] = view
         }
 
         return view
@@ -313,6 +306,6 @@ class ChatFragment : BaseFragment() {
         chatSubscription?.let { (query, listener) -> query.removeEventListener(listener) }
         super.onDestroyView()
         // Cleared here so a re-created view hierarchy never gets views from the destroyed one.
-        viewCache4?.clear()
+        viewCache?.clear()
     }
 }

@@ -8,22 +8,22 @@ import app.chat.ui.MessageAdapter
 class ChatFragmentClickListener
  constructor(
     private val id: Int,
-    private val mContext: Any?
+    private val fragment: Any?
 ) : View.OnClickListener {
     // id 0 opens the image picker. 1 scrolls to the last item only when itemCount is above zero.
-    // mContext must be a ChatFragment or the cast throws.
+    // fragment must be a ChatFragment or the cast throws.
     override fun onClick(view: View) {
         when (id) {
             0 -> {
-                ChatFragment.showPickImageDialog(mContext as ChatFragment)
+                ChatFragment.showPickImageDialog(fragment as ChatFragment)
             }
             1 -> {
                 var chatAdapter: MessageAdapter = ChatFragment.getChatAdapter(
-                    mContext as ChatFragment)
+                    fragment as ChatFragment)
 
                 if (chatAdapter.itemCount > 0) {
-                    ((mContext as ChatFragment).findCachedView(R.id.listViewChat) as RecyclerView).smoothScrollToPosition(
-                        (mContext as ChatFragment).chatRecycleAdapter.lastIndex()
+                    ((fragment as ChatFragment).findCachedView(R.id.listViewChat) as RecyclerView).smoothScrollToPosition(
+                        (fragment as ChatFragment).chatRecycleAdapter.lastIndex()
                     )
                 }
             }
