@@ -46,10 +46,10 @@ public final class DeviceIdResolver extends Lambda<String> implements Function2<
             if (storedId != null) {
                 return storedId;
             }
-            String string = Settings.Secure.getString(repositoryConfig.context.getContentResolver(), "android_id");
+            String androidId = Settings.Secure.getString(repositoryConfig.context.getContentResolver(), "android_id");
             // Format is serial, "#", android_id. For example, serial X1 and id 42 give "X1#42". A
             // null android_id becomes the text "null".
-            String deviceId = Build.SERIAL + "#" + string;
+            String deviceId = Build.SERIAL + "#" + androidId;
             Timber.d("deviceId id " + deviceId);
             repositoryConfig.appPreference.putString("DEVICE_INFO", deviceId);
             return deviceId;

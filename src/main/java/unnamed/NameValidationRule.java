@@ -38,10 +38,10 @@ public final class NameValidationRule extends Lambda<LengthValidator> implements
                 Intrinsics.checkParameterIsNotNull(scope, "$receiver");
                 // parameters is passed to checkParameterIsNotNull here but is not otherwise used.
                 Intrinsics.checkParameterIsNotNull(parameters, "it");
-                String string = ModuleExtKt.androidContext(scope).getString(R.string.invalid_name);
-                Intrinsics.checkExpressionValueIsNotNull(string, "androidContext().getString(R.string.invalid_name)");
-                int integer = ModuleExtKt.androidContext(scope).getResources().getInteger(R.integer.min_length);
-                return new LengthValidator(string, integer, 8);
+                String message = ModuleExtKt.androidContext(scope).getString(R.string.invalid_name);
+                Intrinsics.checkExpressionValueIsNotNull(message, "androidContext().getString(R.string.invalid_name)");
+                int minLength = ModuleExtKt.androidContext(scope).getResources().getInteger(R.integer.min_length);
+                return new LengthValidator(message, minLength, 8);
             } else if (kind != 2) {
                 // Kinds other than 0, 1 and 2 raise NullPointerException. Kind 2 falls through to
                 // the code below.
@@ -49,17 +49,17 @@ public final class NameValidationRule extends Lambda<LengthValidator> implements
             }
             Intrinsics.checkParameterIsNotNull(scope, "$receiver");
             Intrinsics.checkParameterIsNotNull(parameters, "it");
-            String string = ModuleExtKt.androidContext(scope).getString(R.string.fill_data);
-            Intrinsics.checkExpressionValueIsNotNull(string, "androidContext().getString(R.string.fill_data)");
-            int integer = ModuleExtKt.androidContext(scope).getResources().getInteger(R.integer.min_length);
-            return new LengthValidator(string, integer, 9);
+            String message = ModuleExtKt.androidContext(scope).getString(R.string.fill_data);
+            Intrinsics.checkExpressionValueIsNotNull(message, "androidContext().getString(R.string.fill_data)");
+            int minLength = ModuleExtKt.androidContext(scope).getResources().getInteger(R.integer.min_length);
+            return new LengthValidator(message, minLength, 9);
         }
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "it");
-        String string2 = ModuleExtKt.androidContext(scope).getString(R.string.fill_data);
-        Intrinsics.checkExpressionValueIsNotNull(string2, "androidContext().getString(R.string.fill_data)");
-        int integer2 = ModuleExtKt.androidContext(scope).getResources().getInteger(R.integer.min_length);
+        String message = ModuleExtKt.androidContext(scope).getString(R.string.fill_data);
+        Intrinsics.checkExpressionValueIsNotNull(message, "androidContext().getString(R.string.fill_data)");
+        int minLength = ModuleExtKt.androidContext(scope).getResources().getInteger(R.integer.min_length);
         // The mask 4 leaves the third argument at its default.
-        return new LengthValidator(string2, integer2, null, 4);
+        return new LengthValidator(message, minLength, null, 4);
     }
 }

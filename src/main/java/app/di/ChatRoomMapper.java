@@ -21,9 +21,7 @@ public final class ChatRoomMapper extends Lambda<LanguageViewModel> implements F
     }
 
     @Override
-    public LanguageViewModel invoke(Scope o, DefinitionParameters o1) {
-        Scope scope = (Scope) o;
-        DefinitionParameters parameters = (DefinitionParameters) o1;
+    public LanguageViewModel invoke(Scope scope, DefinitionParameters parameters) {
         return new LanguageViewModel((LanguageUseCases) Outlines.scopeGet(scope, "$receiver", parameters, "it", LanguageUseCases.class, null, null));
     }
 }

@@ -22,8 +22,7 @@ public final class ChatRoomModuleDefinition extends Lambda<Unit> implements Func
     }
 
     @Override
-    public Unit invoke(Module o) {
-        Module $receiver = (Module) o;
+    public Unit invoke(Module $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         ChatRoomMapper mapper = ChatRoomMapper.INSTANCE;
         Kind kind = Kind.Factory;

@@ -5,6 +5,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function2;
@@ -34,8 +35,7 @@ public final class PreferencesDefinition extends Lambda<SharedPreferences> imple
             // without a return value.
             throw sneakyThrow(new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration."));
         }
-        // File name "app_preferences" with mode 0, the private mode.
-        return application.getSharedPreferences("app_preferences", 0);
+        return application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
     }
 
     /**

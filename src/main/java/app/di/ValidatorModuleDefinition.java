@@ -35,37 +35,36 @@ public final class ValidatorModuleDefinition extends Lambda<Unit> implements Fun
     }
 
     @Override
-    public Unit invoke(Module o) {
-        Module receiver = o;
-        Kind Single = Kind.Single;
+    public Unit invoke(Module receiver) {
+        Kind single = Kind.Single;
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         InvalidPhoneDefinition phoneDefinition = InvalidPhoneDefinition.INSTANCE;
-        Kind Factory = Kind.Factory;
+        Kind factory = Kind.Factory;
         // PhoneNumberValidator is unnamed and gets the Factory kind, unlike the Single length
         // validators below.
         BeanDefinition phoneValidator = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PhoneNumberValidator.class));
         phoneValidator.setDefinition(phoneDefinition);
-        phoneValidator.setKind(Factory);
+        phoneValidator.setKind(factory);
         receiver.declareDefinition(phoneValidator, new Options(false, false));
         // The e-mail validator of the sign-up form, unnamed like the phone validator.
         BeanDefinition emailValidator = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ValidationConstants.class));
         emailValidator.setDefinition((Function2<Scope, DefinitionParameters, ValidationConstants>) (scope, parameters) ->
                 new ValidationConstants(ModuleExtKt.androidContext(scope).getString(R.string.invalid_email)));
-        emailValidator.setKind(Factory);
+        emailValidator.setKind(factory);
         receiver.declareDefinition(emailValidator, new Options(false, false));
         // All three LengthValidator definitions share one type, and only their names tell them
         // apart, so keep the names distinct.
         BeanDefinition minLength = new BeanDefinition<>(new StringQualifier("MIN_LENGTH_VALIDATOR"), null, Reflection.getOrCreateKotlinClass(LengthValidator.class));
         minLength.setDefinition(NameValidationRule.REQUIRED_FIELD);
-        minLength.setKind(Single);
+        minLength.setKind(single);
         receiver.declareDefinition(minLength, new Options(false, false));
         BeanDefinition fullNameMinLength = new BeanDefinition<>(new StringQualifier("FULL_NAME_MIN_LENGTH_VALIDATOR"), null, Reflection.getOrCreateKotlinClass(LengthValidator.class));
         fullNameMinLength.setDefinition(NameValidationRule.NAME_FIELD);
-        fullNameMinLength.setKind(Single);
+        fullNameMinLength.setKind(single);
         receiver.declareDefinition(fullNameMinLength, new Options(false, false));
         BeanDefinition empCode = new BeanDefinition<>(new StringQualifier("EMP_CODE_VALIDATOR"), null, Reflection.getOrCreateKotlinClass(LengthValidator.class));
         empCode.setDefinition(NameValidationRule.SIZED_FIELD);
-        empCode.setKind(Single);
+        empCode.setKind(single);
         receiver.declareDefinition(empCode, new Options(false, false));
         return Unit.INSTANCE;
     }

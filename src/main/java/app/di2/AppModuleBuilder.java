@@ -37,19 +37,18 @@ public final class AppModuleBuilder extends Lambda<Unit> implements Function1<Mo
     }
 
     @Override
-    public final Unit invoke(Module receiver) {
-        Module module = receiver;
+    public final Unit invoke(Module module) {
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
 
         // Shared kind for every declaration here except FirebaseFirestore, which uses Single.
         Kind factory = Kind.Factory;
 
         // region : ------------------ VALIDATORS -------------------------
-        ValidatorsDefinition validator1 = ValidatorsDefinition.INSTANCE;
+        ValidatorsDefinition validators = ValidatorsDefinition.INSTANCE;
         // Declared with a null qualifier; LoginUseCaseDefinition requests DeviceValidationGroup
         // with a null qualifier too, so the two must stay in step.
         BeanDefinition validatorsDeclaration = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DeviceValidationGroup.class));
-        validatorsDeclaration.setDefinition(validator1);
+        validatorsDeclaration.setDefinition(validators);
         validatorsDeclaration.setKind(factory);
         Outlines.declareDefinition(false, false, 1, module, validatorsDeclaration);
         // endregion
@@ -63,14 +62,14 @@ public final class AppModuleBuilder extends Lambda<Unit> implements Function1<Mo
         Outlines.declareDefinition(false, false, 1, module, accountApiDeclaration);
 
         FirestoreDefinition firestoreDefinition = FirestoreDefinition.INSTANCE;
-        // FirebaseFirestore alone uses Single and is added through module.a directly, not through
-        // the helper the other blocks call.
+        // FirebaseFirestore alone uses Single and is added through module.declareDefinition
+        // directly, not through the helper the other blocks call.
         Kind singleKind = Kind.Single;
-        BeanDefinition dbModuleBuilder = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FirebaseFirestore.class));
+        BeanDefinition firestoreDeclaration = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(FirebaseFirestore.class));
 
-        dbModuleBuilder.setDefinition(firestoreDefinition);
-        dbModuleBuilder.setKind(singleKind);
-        module.declareDefinition(dbModuleBuilder, new Options(false, false));
+        firestoreDeclaration.setDefinition(firestoreDefinition);
+        firestoreDeclaration.setKind(singleKind);
+        module.declareDefinition(firestoreDeclaration, new Options(false, false));
 
         // endregion -------------------------------------------------------
 
@@ -108,7 +107,7 @@ public final class AppModuleBuilder extends Lambda<Unit> implements Function1<Mo
         viewModelDeclaration.setDefinition(viewModel);
         viewModelDeclaration.setKind(factory);
         Outlines.declareDefinition(false, false, 1, module, viewModelDeclaration);
-        // Only the two view-model declarations are also passed to W after being added.
+        // Only the two view-model declarations are also passed to setIsViewModel after being added.
         ModuleExtKt.setIsViewModel(viewModelDeclaration);
         // endregion
 

@@ -19,8 +19,8 @@ public final class LocalSourceDefinition extends Lambda<AccountApi> implements F
 
     @Override // Function2
     public final AccountApi invoke(Scope scope, DefinitionParameters parameters) {
-        // AccountApi is not constructed here; it comes from passing AccountApi.class to the b
+        // AccountApi is not constructed here; it comes from passing AccountApi.class to the create
         // method of Retrofit.
-        return (AccountApi) ((Retrofit) Outlines.scopeGet(scope, "$receiver", parameters, "it", Retrofit.class, null, null)).create(AccountApi.class);
+        return ((Retrofit) Outlines.scopeGet(scope, "$receiver", parameters, "it", Retrofit.class, null, null)).create(AccountApi.class);
     }
 }

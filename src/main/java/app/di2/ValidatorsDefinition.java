@@ -24,16 +24,16 @@ public final class ValidatorsDefinition extends Lambda<DeviceValidationGroup> im
     public final DeviceValidationGroup invoke(Scope scope, DefinitionParameters parameters) {
         PhoneNumberValidator phoneNumberValidator = (PhoneNumberValidator) Outlines.scopeGet(scope, "$receiver", parameters, "it", PhoneNumberValidator.class, null, null);
         // Both length validators share one type, so only this qualifier string tells them apart.
-        StringQualifier qualifier = new StringQualifier("EMP_CODE_VALIDATOR");
-        LengthValidator lengthValidator = (LengthValidator) scope.get(Reflection.getOrCreateKotlinClass(LengthValidator.class), qualifier, null);
-        StringQualifier qualifier2 = new StringQualifier("MIN_LENGTH_VALIDATOR");
+        StringQualifier empCodeQualifier = new StringQualifier("EMP_CODE_VALIDATOR");
+        LengthValidator empCodeValidator = (LengthValidator) scope.get(Reflection.getOrCreateKotlinClass(LengthValidator.class), empCodeQualifier, null);
+        StringQualifier minLengthQualifier = new StringQualifier("MIN_LENGTH_VALIDATOR");
 
         // Argument order fixes roles: the EMP_CODE_VALIDATOR instance goes second, the
         // MIN_LENGTH_VALIDATOR instance third.
         return new DeviceValidationGroup(
                 phoneNumberValidator,
-                lengthValidator,
-                (LengthValidator) scope.get(Reflection.getOrCreateKotlinClass(LengthValidator.class), qualifier2, null)
+                empCodeValidator,
+                (LengthValidator) scope.get(Reflection.getOrCreateKotlinClass(LengthValidator.class), minLengthQualifier, null)
         );
     }
 }

@@ -12,20 +12,20 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
 class ApiClientFactory(
-    private val baseUrl: String,
-    private val secondaryUrl: String,
-    private val tertiaryUrl: String
+    private val firstQualifier: String,
+    private val secondQualifier: String,
+    private val thirdQualifier: String
 ) : (Scope, DefinitionParameters) -> OkHttpClient {
     /**
-     * Each interceptor is looked up in the scope under a qualifier named by one of the three URLs;
+     * Each interceptor is looked up in the scope under one of the three qualifiers it was given;
      * OkHttp runs them in the order they are added.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): OkHttpClient {
 
         return OkHttpClient.Builder().apply {
-            addInterceptor(scope.get<Interceptor>(Interceptor::class, StringQualifier(baseUrl), null))
-            addInterceptor(scope.get<Interceptor>(Interceptor::class, StringQualifier(secondaryUrl), null))
-            addInterceptor(scope.get<Interceptor>(Interceptor::class, StringQualifier(tertiaryUrl), null))
+            addInterceptor(scope.get<Interceptor>(Interceptor::class, StringQualifier(firstQualifier), null))
+            addInterceptor(scope.get<Interceptor>(Interceptor::class, StringQualifier(secondQualifier), null))
+            addInterceptor(scope.get<Interceptor>(Interceptor::class, StringQualifier(thirdQualifier), null))
             connectTimeout(60L, TimeUnit.SECONDS)
             readTimeout(60L, TimeUnit.SECONDS)
             writeTimeout(60L, TimeUnit.SECONDS)

@@ -31,14 +31,13 @@ public final class RetrofitFactory extends Lambda<Retrofit> implements Function2
     public Retrofit invoke(Scope $receiver, DefinitionParameters it) {
         Retrofit.Builder builder = new Retrofit.Builder();
 
-        StringQualifier baseUrlQualifier;
         return builder
                 .baseUrl(ApplicationClass.getBaseUrl())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(
                         $receiver.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null)))
                 .client($receiver.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class),
-                        baseUrlQualifier = new StringQualifier(this.baseUrl), null))
+                        new StringQualifier(this.baseUrl), null))
                 .build();
     }
 }

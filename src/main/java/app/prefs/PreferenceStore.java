@@ -18,8 +18,8 @@ public final class PreferenceStore {
         return cls.cast(gson.fromJson(getString(key, ""), cls));
     }
 
-    public final void putObject(String key, Object t) {
-        String json = gson.toJson(t);
+    public final void putObject(String key, Object value) {
+        String json = gson.toJson(value);
         putString(key, json);
     }
 

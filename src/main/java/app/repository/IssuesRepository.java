@@ -16,8 +16,7 @@ public final class IssuesRepository implements IssueApi {
     public Single<ApiResponse<String>> saveIssue(SaveIssueParams saveIssueParams) {
         // Only saveIssue adds a step, passing its result through doOnSuccess with IssueLogger.INSTANCE;
         // getIssueTypeItem returns the API call as is.
-        Single<ApiResponse<String>> result = this.issuesAPI.saveIssue(saveIssueParams).doOnSuccess(IssueLogger.INSTANCE);
-        return result;
+        return this.issuesAPI.saveIssue(saveIssueParams).doOnSuccess(IssueLogger.INSTANCE);
     }
 
     @Override

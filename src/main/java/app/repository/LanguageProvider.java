@@ -16,8 +16,7 @@ public final class LanguageProvider {
         if (code != null) {
             languageCode = code;
         } else {
-            String defaultLanguage = Locale.getDefault().getLanguage();
-            languageCode = defaultLanguage;
+            languageCode = Locale.getDefault().getLanguage();
         }
 
         return languageCode;

@@ -14,8 +14,7 @@ public final class UserSaver<T> implements Consumer {
         // the user already stored. A payload that is not a User throws ClassCastException.
         final User user = (User) ((ApiResponse) apiResponse).payload;
         if (user != null) {
-            UserRepository userRepository = loginRepository.userRepository;
-            userRepository.appPreference.putObject("USER", user);
+            loginRepository.userRepository.appPreference.putObject("USER", user);
         }
 
     }

@@ -68,9 +68,7 @@ public final class HeaderInterceptor implements Interceptor, KoinComponent {
 
         Request request = requestBuilder.build();
 
-        Response response = realChain.proceed(request, realChain.streamAllocation(), realChain.httpStream(), (RealConnection) realChain.connection());
-
-        return response;
+        return realChain.proceed(request, realChain.streamAllocation(), realChain.httpStream(), (RealConnection) realChain.connection());
     }
 
     @Override

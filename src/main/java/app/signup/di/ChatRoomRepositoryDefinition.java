@@ -26,6 +26,6 @@ public final class ChatRoomRepositoryDefinition extends Lambda<RegisterApi> impl
     @Override
     public final RegisterApi invoke(Scope $receiver, DefinitionParameters it) {
         // Retrofit.create returns a new proxy on every call.
-        return (RegisterApi) ((Retrofit) Outlines.scopeGet($receiver, "$receiver", it, "it", Retrofit.class, null, null)).create(RegisterApi.class);
+        return ((Retrofit) Outlines.scopeGet($receiver, "$receiver", it, "it", Retrofit.class, null, null)).create(RegisterApi.class);
     }
 }

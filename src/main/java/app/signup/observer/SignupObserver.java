@@ -17,9 +17,9 @@ public final class SignupObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void onChanged(Object value) {
         // The cast assumes the observed LiveData holds Result values; any other type throws
         // ClassCastException.
-        SignupFragment.handleResult(this.fragment, (Result) obj);
+        SignupFragment.handleResult(this.fragment, (Result) value);
     }
 }

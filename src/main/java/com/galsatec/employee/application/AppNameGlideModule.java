@@ -16,8 +16,8 @@ public final class AppNameGlideModule extends AppGlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
         // Request options keyed by the current time, the default for every request.
-        builder.setDefaultRequestOptions(((RequestOptions) new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+        builder.setDefaultRequestOptions(new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .signature(new ObjectKey(
                         (short) System.currentTimeMillis()
                 )));

@@ -24,6 +24,6 @@ public final class ResolveCacheDefinition extends Lambda<IssueApi> implements Fu
     @Override
     public IssueApi invoke(Scope $receiver, DefinitionParameters it) {
         // The resolved object must be a Retrofit, or this cast fails at resolution time.
-        return (IssueApi) ((Retrofit) Outlines.scopeGet($receiver, "$receiver", it, "it", Retrofit.class, null, null)).create(IssueApi.class);
+        return ((Retrofit) Outlines.scopeGet($receiver, "$receiver", it, "it", Retrofit.class, null, null)).create(IssueApi.class);
     }
 }

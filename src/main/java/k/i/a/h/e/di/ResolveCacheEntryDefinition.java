@@ -23,6 +23,6 @@ public final class ResolveCacheEntryDefinition extends Lambda<EmployeeApi> imple
 
     @Override
     public EmployeeApi invoke(Scope $receiver, DefinitionParameters it) {
-        return (EmployeeApi) ((Retrofit) Outlines.scopeGet($receiver, "$receiver", it, "it", Retrofit.class, null, null)).create(EmployeeApi.class);
+        return ((Retrofit) Outlines.scopeGet($receiver, "$receiver", it, "it", Retrofit.class, null, null)).create(EmployeeApi.class);
     }
 }
