@@ -47,9 +47,9 @@ public final class DateFormatter implements app.usecase.Transformer<Object, Stri
             // Parsing uses the device's default locale and the default calendar's time zone. The
             // same string can therefore denote different instants on different devices.
             SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
-            Calendar instance = Calendar.getInstance();
-            Intrinsics.checkExpressionValueIsNotNull(instance, "Calendar.getInstance()");
-            format.setTimeZone(instance.getTimeZone());
+            Calendar defaultCalendar = Calendar.getInstance();
+            Intrinsics.checkExpressionValueIsNotNull(defaultCalendar, "Calendar.getInstance()");
+            format.setTimeZone(defaultCalendar.getTimeZone());
             Date parsed;
             try {
                 parsed = format.parse(date);

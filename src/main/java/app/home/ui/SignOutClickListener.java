@@ -17,13 +17,13 @@ import kotlin.Lazy;
 
 public final class SignOutClickListener implements View.OnClickListener {
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // Asks for confirmation before signing out. Nothing changes until OK is pressed.
         HomeActivity context = this.activity;
         String message = context.getString(R.string.are_you_sure_you_want_to_sign_out_q);
         DialogInterface.OnClickListener signOutListener = new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialog, int which) {
                 // Lazy creates the account view model on first access, which may be this click.
                 Lazy accountViewModel = activity.accountViewModel;
                 ((AccountViewModel)accountViewModel.getValue()).getUserUseCase.userRepository.clearUser();

@@ -16,8 +16,8 @@ public final class EmployeeIssuesMapper<T, R> implements Function<T, R> {
      * where elements are read.
      */
     @Override  // Function
-    public final Object apply(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
+    public final Object apply(Object response) {
+        ApiResponse apiResponse = (ApiResponse) response;
         Intrinsics.checkParameterIsNotNull(apiResponse, "it");
         return (List) apiResponse.payload;
     }

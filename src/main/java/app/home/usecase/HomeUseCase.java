@@ -61,7 +61,7 @@ public final class HomeUseCase implements Transformer {
     }
 
     @Override
-    public Object transform(Object obj) {
+    public Object transform(Object param) {
         // The input is ignored. Argument order must match HomeZipFunction.apply, which casts by
         // position: summaries, salary, issue types.
         Single zipped = Single.zip(getSummaries(), getSalary(), getEmployeeIssues(), HomeZipFunction.INSTANCE);

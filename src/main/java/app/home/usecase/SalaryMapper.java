@@ -14,8 +14,8 @@ public final class SalaryMapper<T, R> implements Function<T, R> {
      * The payload must be a SalaryModel or the cast throws; a null payload is returned as null.
      */
     @Override  // Function
-    public final Object apply(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
+    public final Object apply(Object response) {
+        ApiResponse apiResponse = (ApiResponse) response;
         Intrinsics.checkParameterIsNotNull(apiResponse, "it");
         return (SalaryModel) apiResponse.payload;
     }

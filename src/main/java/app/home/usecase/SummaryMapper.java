@@ -15,8 +15,8 @@ public final class SummaryMapper<T, R> implements Function<T, R> {
      * Unwraps the payload as a List; a payload that is not a list fails the cast here.
      */
     @Override  // Function
-    public final Object apply(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
+    public final Object apply(Object response) {
+        ApiResponse apiResponse = (ApiResponse) response;
         Intrinsics.checkParameterIsNotNull(apiResponse, "it");
         return (List) apiResponse.payload;
     }

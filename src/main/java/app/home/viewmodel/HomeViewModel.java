@@ -60,8 +60,7 @@ public final class HomeViewModel extends ViewModel {
             public void accept(Object s) {
                 // The error is published to observers as a Failure and is also logged and printed.
                 Throwable error = (Throwable)s;
-                MutableLiveData<Result<HomeDashboardObjects>> liveData = mutableHomeData;
-                liveData.setValue(new Result.Failure(error));
+                mutableHomeData.setValue(new Result.Failure(error));
                 Timber.d("loadHomeData Error");
                 error.printStackTrace();
             }

@@ -160,17 +160,17 @@ class AddIssueBottomSheet(
         }
 
         this.addIssueViewModel.issueTypes.observe(this, object : Observer<Result<List<IssueAttachment>>?> {
-            override fun onChanged(requestsListRemoteResponseData: Result<List<IssueAttachment>>?) {
-                TicketStateObserver<Any>(this@AddIssueBottomSheet).onChanged(requestsListRemoteResponseData)
+            override fun onChanged(result: Result<List<IssueAttachment>>?) {
+                TicketStateObserver<Any>(this@AddIssueBottomSheet).onChanged(result)
             }
         })
 
         this.addIssueViewModel.saveResult.observe(this, IssueStateObserver<Any>(this))
         this.addIssueViewModel.saveResult.observe(this, object : Observer<Result<Boolean>?> {
-            override fun onChanged(requestsListRemoteResponseData: Result<Boolean>?) {
-                if (requestsListRemoteResponseData == null) return
-                println("AddIssueBottomSheet requestsListRemoteResponseData \n$requestsListRemoteResponseData")
-                when (requestsListRemoteResponseData) {
+            override fun onChanged(result: Result<Boolean>?) {
+                if (result == null) return
+                println("AddIssueBottomSheet requestsListRemoteResponseData \n$result")
+                when (result) {
                     is Result.Loading -> {
                         progressHud.show()
                     }
@@ -183,7 +183,7 @@ class AddIssueBottomSheet(
                     }
                     is Result.Failure -> {
                         progressHud.dismiss()
-                        Snackbar.make(view, requestsListRemoteResponseData.exception.message ?: "Error !", Snackbar.LENGTH_SHORT).show()
+                        Snackbar.make(view, result.exception.message ?: "Error !", Snackbar.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -191,8 +191,7 @@ class AddIssueBottomSheet(
 
         requireView().findViewById<MaterialSpinner>(R.id.spinnerTicketType).setOnItemSelectedListener(object : MaterialSpinner.OnItemSelectedListener {
 
-            override fun onItemSelected(materialSpinner: MaterialSpinner, view: View?, i: Int, j: Long) {
-                requireView().findViewById<MaterialSpinner>(R.id.spinnerTicketType).onItemSelectedListener
+            override fun onItemSelected(materialSpinner: MaterialSpinner, view: View?, position: Int, id: Long) {
                 // The cast throws if the selected item is not an IssueAttachment.
                 val selectedIssue = requireView().findViewById<MaterialSpinner>(R.id.spinnerTicketType).selectedItem as IssueAttachment
                 // A null isCost counts as no cost.

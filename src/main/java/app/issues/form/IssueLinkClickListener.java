@@ -29,7 +29,7 @@ public final class IssueLinkClickListener implements View.OnClickListener {
             // A null issue passes a null string to Uri.parse.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((employeeIssue = this.$issue) != null ? employeeIssue.attachments : null));
             this.$this_with.startActivity(intent);
-        } catch (Exception unused) {
+        } catch (Exception ignored) {
         }
     }
 }

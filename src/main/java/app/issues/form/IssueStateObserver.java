@@ -24,8 +24,8 @@ public final class IssueStateObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
-        Result result = (Result) o;
+    public void onChanged(Object value) {
+        Result result = (Result) value;
         AddIssueBottomSheet addIssueBottomSheet = this.$presenter;
         // A null sheet makes throw null raise a NullPointerException.
         if (addIssueBottomSheet != null) {

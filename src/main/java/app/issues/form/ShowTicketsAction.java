@@ -2,7 +2,6 @@ package app.issues.form;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 import com.galsatec.employee.features.home.fragmentes.HomeFragment;
 
@@ -27,8 +26,6 @@ public final class ShowTicketsAction extends Lambda<Unit> implements Function0<U
         // The view model is read through the fragment's delegate each run, not held by this
         // action.
         Lazy lazyViewModel = this.$homeFragment.homeViewModel;
-        // Metadata of the lazily delegated view model property; not used further.
-        KProperty property = HomeFragment.delegatedProperties[2];
         ((HomeViewModel) lazyViewModel.getValue()).loadHomeData();
         return Unit.INSTANCE;
     }

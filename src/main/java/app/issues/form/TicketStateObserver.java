@@ -29,8 +29,8 @@ public final class TicketStateObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
-        Result result = (Result) o;
+    public void onChanged(Object value) {
+        Result result = (Result) value;
         AddIssueBottomSheet addIssueBottomSheet = this.$presenter;
         Intrinsics.checkExpressionValueIsNotNull(result, "it");
         // The sheet must be non-null; otherwise throw null raises a NullPointerException.

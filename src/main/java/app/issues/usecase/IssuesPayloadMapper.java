@@ -15,8 +15,8 @@ public final class IssuesPayloadMapper<T, R> implements Function<T, R> {
      * Returns the payload as a List; only the List cast is checked, not its elements.
      */
     @Override  // Function
-    public final Object apply(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
+    public final Object apply(Object response) {
+        ApiResponse apiResponse = (ApiResponse) response;
         Intrinsics.checkParameterIsNotNull(apiResponse, "it");
         return (List) apiResponse.payload;
     }

@@ -10,7 +10,7 @@ public final class SaveIssueLogger<T> implements Consumer {
     public static final SaveIssueLogger INSTANCE = new SaveIssueLogger();
 
     @Override  // Consumer
-    public final void accept(Object obj) {
-        Timber.d("IssuesRepository SaveIssueUseCase " + (ApiResponse) obj);
+    public final void accept(Object response) {
+        Timber.d("IssuesRepository SaveIssueUseCase " + (ApiResponse) response);
     }
 }

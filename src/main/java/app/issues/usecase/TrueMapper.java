@@ -13,8 +13,8 @@ public final class TrueMapper<T, R> implements Function<T, R> {
      * Returns true for every response; the response content is ignored.
      */
     @Override  // Function
-    public final Object apply(Object obj) {
-        ApiResponse apiResponse = (ApiResponse) obj;
+    public final Object apply(Object response) {
+        ApiResponse apiResponse = (ApiResponse) response;
         Intrinsics.checkParameterIsNotNull(apiResponse, "it");
         return true;
     }

@@ -19,7 +19,7 @@ public final class LoansUseCase implements Transformer {
      * The input is ignored; each call builds a new chain from getLoans and unwraps its payload.
      */
     @Override
-    public Object transform(Object obj) {
+    public Object transform(Object param) {
         Single single = this.loansRepository.loansAPI.getLoans().map(LoansPayloadMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "loansRepository.getLoans().map { it.payload }");
         return single;

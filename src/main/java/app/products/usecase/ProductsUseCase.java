@@ -20,7 +20,7 @@ public final class ProductsUseCase implements Transformer {
     }
 
     @Override
-    public Object transform(Object obj) {
+    public Object transform(Object param) {
         // The input is ignored.
         Single single = this.productsRepository.salaryAPI.getLastFiveSalaries().map(ProductsPayloadMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "productsRepository.getLa…ries().map { it.payload }");

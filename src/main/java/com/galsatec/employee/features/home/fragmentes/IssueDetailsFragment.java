@@ -57,13 +57,13 @@ public final class IssueDetailsFragment extends BaseFragment {
             textView.setText(item.employeeIssuetypeItems);
             textView = (TextView) (this.findCachedView(R.id.tvIssueStatus));
             textView.setText(item.issuesStatus);
-            // 8 is View.GONE, which hides notes and their label and removes them from the layout.
+            // View.GONE hides notes and their label and removes them from the layout.
             // This fragment never makes them visible again, unlike the attachment views below.
             if (item.emphrNotes == null || item.emphrNotes.length() == 0) {
                 textView = (TextView) (this.findCachedView(R.id.tvIssueNotes));
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 textView = (TextView) (this.findCachedView(R.id.tvNotesLabel));
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
 
             textView = (TextView) (this.findCachedView(R.id.tvIssueNotes));
@@ -77,14 +77,14 @@ public final class IssueDetailsFragment extends BaseFragment {
             // attached.
             if (item.attachments == null || item.attachments.length() == 0 || !isHttpUrl(item.attachments)) {
                 textView = (TextView) (this.findCachedView(R.id.tvAttachment));
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 textView = (TextView) (this.findCachedView(R.id.tvAttachmentLabel));
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             } else {
                 textView = (TextView) (this.findCachedView(R.id.tvAttachment));
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView = (TextView) (this.findCachedView(R.id.tvAttachmentLabel));
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
 
             ((TextView) (this.findCachedView(R.id.tvAttachment))).setOnClickListener((new IssueLinkClickListener(this, item)));
@@ -101,8 +101,7 @@ public final class IssueDetailsFragment extends BaseFragment {
         // This runs even when issue is null, so the RecyclerView always gets an adapter. The Lazy
         // delegate hands back the same instance that received the steps above.
         RecyclerView recyclerView = (RecyclerView) (this.findCachedView(R.id.recyclerViewIssuesSteps));
-        RecyclerView.Adapter adapter = this.issuesStepAdapter$delegate.getValue();
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(this.issuesStepAdapter$delegate.getValue());
     }
 
     private final IssuesStepAdapter getIssuesStepAdapter() {
@@ -203,11 +202,11 @@ public final class IssueDetailsFragment extends BaseFragment {
                 if (this.item == null || this.item.notes == null || this.item.notes.length() == 0) {
                     view = this.itemView;
                     textView = (TextView) view.findViewById(R.id.tvIssueNotes);
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 } else {
                     view = this.itemView;
                     textView = (TextView) view.findViewById(R.id.tvIssueNotes);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
 
                 // This follows the same rule as the issue attachment: only a non-empty http or
@@ -217,17 +216,17 @@ public final class IssueDetailsFragment extends BaseFragment {
                         && IssueDetailsFragment.this.isHttpUrl(this.item.attatchmentUrl)) {
                     view = this.itemView;
                     textView = (TextView) view.findViewById(R.id.tvIssueStepAttachment);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     view = this.itemView;
                     textView = (TextView) view.findViewById(R.id.tvAttachmentStepLabel);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 } else {
                     view = this.itemView;
                     textView = (TextView) view.findViewById(R.id.tvIssueStepAttachment);
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     view = this.itemView;
                     textView = (TextView) view.findViewById(R.id.tvAttachmentStepLabel);
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
 
                 view = this.itemView;
@@ -259,11 +258,11 @@ public final class IssueDetailsFragment extends BaseFragment {
                 if (this.isLast) {
                     view = this.itemView;
                     divider = view.findViewById(R.id.viewDividerBottom);
-                    divider.setVisibility(8);
+                    divider.setVisibility(View.GONE);
                 } else {
                     view = this.itemView;
                     divider = view.findViewById(R.id.viewDividerBottom);
-                    divider.setVisibility(0);
+                    divider.setVisibility(View.VISIBLE);
                 }
 
             }

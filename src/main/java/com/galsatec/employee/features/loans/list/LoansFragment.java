@@ -87,25 +87,24 @@ public final class LoansFragment extends BaseFragment {
 
     // endregion
 
-    public static final void handleState(LoansFragment fragment, Result it) {
+    public static final void handleState(LoansFragment fragment, Result state) {
 
         // Loading and Completed are single instances compared by equality. Success and Failure
         // carry data, so they are matched by type.
-        if (Intrinsics.areEqual(it, Result.Loading.instance)) {
+        if (Intrinsics.areEqual(state, Result.Loading.instance)) {
             fragment.showLoading();
 
-        } else if (Intrinsics.areEqual(it, Result.Completed.instance)) {
+        } else if (Intrinsics.areEqual(state, Result.Completed.instance)) {
             fragment.hideLoading();
 
-        } else if (it instanceof Result.Success) {
+        } else if (state instanceof Result.Success) {
             // The Success payload must be a List; any other type fails the cast. It replaces the
             // adapter's items.
             Lazy adapterLazy = fragment.productsAdapter;
-            KProperty property = delegatedProperties[0];
-            ((ProductsAdapter) adapterLazy.getValue()).setItems((List) ((Result.Success) it).data);
+            ((ProductsAdapter) adapterLazy.getValue()).setItems((List) ((Result.Success) state).data);
 
-        } else if (it instanceof Result.Failure) {
-            Result.Failure failure = (Result.Failure) it;
+        } else if (state instanceof Result.Failure) {
+            Result.Failure failure = (Result.Failure) state;
             String error = failure.exception.getMessage();
             // A failure without a message still shows text: "ERROR !" in the placeholder and
             // "Error !" in the dialog.
@@ -114,7 +113,7 @@ public final class LoansFragment extends BaseFragment {
 
             // The placeholder is skipped when there is no view, because the lookup then returns
             // null.
-            if ((LinearLayout) fragment.findCachedView(R.id.placeHolderLayout) != null) {
+            if (fragment.findCachedView(R.id.placeHolderLayout) != null) {
                 LinearLayout placeHolderLayout = (LinearLayout) fragment.findCachedView(R.id.placeHolderLayout);
                 placeHolderLayout.setVisibility(View.VISIBLE);
                 TextView tvPlaceHolderMessage = (TextView) fragment.findCachedView(R.id.tvPlaceHolderMessage);
@@ -137,12 +136,12 @@ public final class LoansFragment extends BaseFragment {
         if (viewCache == null) viewCache = new HashMap();
         View cachedView = (View) viewCache.get(id);
         if (cachedView == null) {
-            View view = getView();
-            if (view == null) return null;
-            View viewById = view.findViewById(id);
-            viewCache.put(id, viewById);
+            View rootView = getView();
+            if (rootView == null) return null;
+            View found = rootView.findViewById(id);
+            viewCache.put(id, found);
 
-            return viewById;
+            return found;
         }
         return cachedView;
     }
@@ -155,14 +154,12 @@ public final class LoansFragment extends BaseFragment {
 
         RecyclerView productsList = (RecyclerView) findCachedView(R.id.productsList);
         Lazy adapterLazy = this.productsAdapter;
-        KProperty property = delegatedProperties[0];
         productsList.setAdapter((ProductsAdapter) adapterLazy.getValue());
     }
 
     @Override
     public void onContentReady() {
         Lazy viewModelLazy = this.viewModel;
-        KProperty property = delegatedProperties[1];
         LoansViewModel loansViewModel = (LoansViewModel) viewModelLazy.getValue();
         // Each call starts a new repository request. Its subscription is added to the view model's
         // disposables, and the handlers report into the view model's state.
@@ -173,14 +170,14 @@ public final class LoansFragment extends BaseFragment {
 
         // The view is the lifecycle owner, so states are delivered only while it is active, and
         // the observer goes with it.
-        loansViewModel.state.observe(getViewLifecycleOwner(), it -> LoansFragment.handleState(this, (Result) it));
+        loansViewModel.state.observe(getViewLifecycleOwner(), state -> LoansFragment.handleState(this, (Result) state));
     }
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null)
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null)
+            cache.clear();
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.galsatec.employee.features.authorization.AuthorizationActivity;
 import com.galsatec.employee.features.myaccount.vm.AccountViewModel;
 
 import kotlin.Lazy;
-import kotlin.reflect.KProperty;
 
 /**
  * Signs out after confirmation. It clears the stored session, closes the current activity without
@@ -16,11 +15,10 @@ import kotlin.reflect.KProperty;
 public final class LogoutConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         {
             MyAccountFragment fragment = clickListener.fragment;
             Lazy viewModelLazy = fragment.accountViewModel;
-            KProperty property = MyAccountFragment.delegatedProperties[0];
             ((AccountViewModel) viewModelLazy.getValue()).getUserUseCase.userRepository.clearUser();
 
             fragment.requireActivity().finish();

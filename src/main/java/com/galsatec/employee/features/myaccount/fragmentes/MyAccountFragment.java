@@ -29,19 +29,19 @@ import kotlin.reflect.KProperty;
  */
 public final class MyAccountFragment extends BaseFragment {
 
-    public static final void handleState(MyAccountFragment fragment, Result it) {
-        Timber.d("handleGetUserState" + it);
+    public static final void handleState(MyAccountFragment fragment, Result state) {
+        Timber.d("handleGetUserState" + state);
 
         // States are matched by type here, so any Loading or Completed instance applies.
-        if (it instanceof Result.Loading) {
+        if (state instanceof Result.Loading) {
             fragment.showProgressDialog();
 
-        } else if (it instanceof Result.Completed) {
+        } else if (state instanceof Result.Completed) {
             fragment.dismissProgressDialog();
 
-        } else if (it instanceof Result.Success) {
+        } else if (state instanceof Result.Success) {
             // The Success payload must be a User; any other type fails the cast.
-            User user = (User) ((Result.Success) it).data;
+            User user = (User) ((Result.Success) state).data;
             ((TextInputEditText) fragment.findCachedView(R.id.inputUsername)).setText(user.name);
             ((TextInputEditText) fragment.findCachedView(R.id.inputIdNumber)).setText(user.empNumber);
             ((TextInputEditText) fragment.findCachedView(R.id.inputPhoneNumber)).setText(user.phoneNumber);
@@ -66,17 +66,17 @@ public final class MyAccountFragment extends BaseFragment {
     }
 
     @Override
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (viewCache == null) viewCache = new HashMap();
 
-        View cachedView = (View) viewCache.get(i);
+        View cachedView = (View) viewCache.get(id);
         if (cachedView == null) {
-            View view = getView();
-            if (view == null) return null;
+            View rootView = getView();
+            if (rootView == null) return null;
 
-            View findViewById = view.findViewById(i);
-            viewCache.put(i, findViewById);
-            return findViewById;
+            View found = rootView.findViewById(id);
+            viewCache.put(id, found);
+            return found;
         }
 
         return cachedView;
@@ -84,20 +84,19 @@ public final class MyAccountFragment extends BaseFragment {
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null)
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null)
+            cache.clear();
     }
 
     @Override
     public void onContentInflated(View parentView, View childView) {
         Lazy viewModelLazy = accountViewModel;
-        KProperty property = delegatedProperties[0];
         final AccountViewModel viewModel = (AccountViewModel) viewModelLazy.getValue();
         // Loading starts before the observer is registered on this view's lifecycle.
         viewModel.loadUser();
 
-        viewModel.state.observe(getViewLifecycleOwner(), it -> MyAccountFragment.handleState(this, (Result) it));
+        viewModel.state.observe(getViewLifecycleOwner(), state -> MyAccountFragment.handleState(this, (Result) state));
         ((TextView) findCachedView(R.id.btnLogout)).setOnClickListener(new LogoutClickListener(this));
     }
 

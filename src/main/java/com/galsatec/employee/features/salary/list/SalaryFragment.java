@@ -97,7 +97,7 @@ public final class SalaryFragment extends BaseFragment {
 
 	public HashMap viewCache10;
 	public final Lazy viewModel$delegate = LazyKt.lazy(
-			(Function0) (new SalaryViewModelProvider(this, null, null))
+			new SalaryViewModelProvider(this, null, null)
 	);
 	public final Lazy salariesAdapter$delegate;
 
@@ -127,19 +127,18 @@ public final class SalaryFragment extends BaseFragment {
 		viewModel.disposables.add(((Single) viewModel.repository.transform(null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(new LoadStartHandler<>(viewModel)).doFinally(new LoadEndHandler(viewModel))
 				.subscribe(new LoadSuccessHandler<>(viewModel), new LoadErrorHandler<>(viewModel)));
-		viewModel.stateLiveData.observe(getViewLifecycleOwner(), (Observer) (new Observer() {
+		viewModel.stateLiveData.observe(getViewLifecycleOwner(), (new Observer() {
 			@Override
 			public void onChanged(Object value) {
 				Result state = (Result) value;
-				SalaryFragment fragment = SalaryFragment.this;
-				SalaryFragment.renderState(fragment, state);
+				SalaryFragment.renderState(SalaryFragment.this, state);
 			}
 		}));
 	}
 
 	public SalaryFragment() {
 		// The adapter is created on first access and then reused for every state and for the list.
-		this.salariesAdapter$delegate = LazyKt.lazy((Function0) (new Function0() {
+		this.salariesAdapter$delegate = LazyKt.lazy((new Function0() {
 			@Override
 			public Object invoke() {
 				return new SalariesAdapter();
@@ -228,16 +227,16 @@ public final class SalaryFragment extends BaseFragment {
 				View netSalaryView = this.itemView;
 				TextView tvNetSalary = (TextView) (netSalaryView.findViewById(R.id.tvNetSalary));
 				String         format   = SalaryFragment.this.getString(R.string.currency_with_value);
-				// realSalary fills tvNetSalary, while salary fills textView3 below.
+				// realSalary fills tvNetSalary, while salary fills tvSalary below.
 				Object[]       args   = new Object[] {String.valueOf(this.item != null ? this.item.realSalary : null)};
 				String text = String.format(format, Arrays.copyOf(args, args.length));
 				tvNetSalary.setText(text);
 				View salaryView = this.itemView;
-				TextView textView3 = (TextView) (salaryView.findViewById(R.id.textView3));
+				TextView tvSalary = (TextView) (salaryView.findViewById(R.id.textView3));
 				format = SalaryFragment.this.getString(R.string.currency_with_value);
 				args = new Object[] {String.valueOf(this.item != null ? this.item.salary : null)};
 				text = String.format(format, Arrays.copyOf(args, args.length));
-				textView3.setText(text);
+				tvSalary.setText(text);
 				View invoiceNumberView = this.itemView;
 				TextView tvInvoiceNumber = (TextView) (invoiceNumberView.findViewById(R.id.tvInvoiceNumber));
 				format = SalaryFragment.this.getString(R.string.invoice_number_x);
@@ -253,13 +252,13 @@ public final class SalaryFragment extends BaseFragment {
 				String invoiceMonth = String.valueOf(this.item != null ? this.item.invoiceMonth : null);
 				Context        context         = SalaryFragment.this.requireContext();
 				String monthName = MonthNames.getMonthName(invoiceMonth, context);
-				tvSalaryMonth.setText((CharSequence) monthName);
+				tvSalaryMonth.setText(monthName);
 				View createdView = this.itemView;
 				TextView tvSalaryCreated = (TextView) (createdView.findViewById(R.id.tvSalaryCreated));
 				// The date is formatted only when both the item and its invoice date exist.
 				// Otherwise setText(null) leaves the view empty.
 				String createdDate = this.item != null && this.item.invoiceDate != null ? DateFormatter.Companion.formatDate(DateFormatter.companion, null, null, this.item.invoiceDate, 3) : null;
-				tvSalaryCreated.setText((CharSequence) createdDate);
+				tvSalaryCreated.setText(createdDate);
 			}
 
 			public viewHolder(View view) {

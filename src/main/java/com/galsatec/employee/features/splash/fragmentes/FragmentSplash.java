@@ -39,7 +39,7 @@ public final class FragmentSplash extends BaseFragment {
 	/**
 	 * The view model is resolved on the first call to getSplashViewModel, not at construction.
 	 */
-	public final Lazy splashViewModel$delegate = LazyKt.lazy((Function0)(new SplashViewModelProvider(this, null, null)));
+	public final Lazy splashViewModel$delegate = LazyKt.lazy(new SplashViewModelProvider(this, null, null));
 	@Override
 	public int getLayoutResId() {
 		return R.layout.fragment_splash;
@@ -56,13 +56,13 @@ public final class FragmentSplash extends BaseFragment {
 		Timber.d("FragmentSplash");
 			// Every value posted to isLoggedInLiveData while this view lives schedules its own
 			// navigation. Pending callbacks on the handler are removed with the view.
-			getSplashViewModel().isLoggedInLiveData.observe(getViewLifecycleOwner(), (Observer)(new Observer() {
+			getSplashViewModel().isLoggedInLiveData.observe(getViewLifecycleOwner(), (new Observer() {
 				@Override
 				public void onChanged(Object value) {
 					Boolean isLoggedIn = (Boolean) value;
 					Timber.d("isLogedInLiveData " + isLoggedIn);
 					// Navigation waits 3000 ms, that is 3 seconds, after each login-state value.
-					FragmentSplash.this.handler.postDelayed((Runnable)(new SplashNavigator(FragmentSplash.this, isLoggedIn)), (long)3000);
+					FragmentSplash.this.handler.postDelayed(new SplashNavigator(FragmentSplash.this, isLoggedIn), 3000);
 				}
 			}));
 
