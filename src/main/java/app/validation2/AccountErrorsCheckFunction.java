@@ -18,8 +18,8 @@ public final class AccountErrorsCheckFunction<T, R> implements Function {
      * ValidationErrors holding the whole list.
      */
     @Override  // Function
-    public final Object apply(Object obj) {
-        Intrinsics.checkParameterIsNotNull(obj, "it");
+    public final Object apply(Object results) {
+        Intrinsics.checkParameterIsNotNull(results, "it");
         if (!(!AccountValidationGroup.access$getErrorsList$p(this.validator).isEmpty())) {
             return Boolean.TRUE;
         }

@@ -15,16 +15,16 @@ public final class DeviceErrorCollectFunction<T, R> implements Function {
     }
 
     @Override  // Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object error) {
         // The input must be a Throwable or the cast fails.
-        Intrinsics.checkParameterIsNotNull((Throwable) obj, "it");
-        if (obj instanceof ValidationException) {
+        Intrinsics.checkParameterIsNotNull((Throwable) error, "it");
+        if (error instanceof ValidationException) {
             // Validation failures are collected instead of failing the chain.
-            DeviceValidationGroup.access$getErrorsList$p(this.errors).add(obj);
+            DeviceValidationGroup.access$getErrorsList$p(this.errors).add(error);
             return Single.just(true);
         }
         // Anything other than a ValidationException is passed on as an error and never reaches the
         // list.
-        return Single.error((Throwable) obj);
+        return Single.error((Throwable) error);
     }
 }

@@ -19,8 +19,8 @@ public class RequestManager extends com.bumptech.glide.RequestManager {
      * Every request this manager starts is built as a RequestBuilder.
      */
     @Override
-    public RequestBuilder as(Class cls) {
-        return new RequestBuilder<>(this.glide, this, cls, this.context);
+    public RequestBuilder as(Class resourceClass) {
+        return new RequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     @Override
@@ -30,16 +30,16 @@ public class RequestManager extends com.bumptech.glide.RequestManager {
 
     @Override
     public RequestBuilder asDrawable() {
-        return (RequestBuilder) as(Drawable.class);
+        return as(Drawable.class);
     }
 
     /**
      * Same as asDrawable() but with the string as the model.
      */
     @Override
-    public RequestBuilder load(String str) {
-        RequestBuilder builder = (RequestBuilder) asDrawable();
-        return builder.load(str);
+    public RequestBuilder load(String model) {
+        RequestBuilder builder = asDrawable();
+        return builder.load(model);
     }
 
     /**
@@ -48,9 +48,7 @@ public class RequestManager extends com.bumptech.glide.RequestManager {
     @Override
     public RequestManager setDefaultRequestOptions(RequestOptions options) {
         synchronized (this) {
-            synchronized (this) {
-                setRequestOptions(options);
-            }
+            setRequestOptions(options);
         }
         return this;
     }

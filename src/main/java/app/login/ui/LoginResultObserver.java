@@ -14,8 +14,8 @@ public final class LoginResultObserver<T> implements Observer {
     }
 
     @Override // Observer
-    public void onChanged(Object obj) {
+    public void onChanged(Object value) {
         // Each value is cast to Result; any other type throws ClassCastException here.
-        LoginFragment.handleViewState(this.fragment, (Result) obj);
+        LoginFragment.handleViewState(this.fragment, (Result) value);
     }
 }

@@ -25,19 +25,19 @@ public abstract class BaseAdapter<I> extends RecyclerView.Adapter {
     /**
      * headerRes must be set, or this throws a NullPointerException.
      */
-    public final View createView(ViewGroup viewGroup) {
-        Integer num = this.headerRes;
-        if (num != null) {
-            return LayoutInflater.from(viewGroup.getContext()).inflate(num, viewGroup, false);
+    public final View createView(ViewGroup parent) {
+        Integer header = this.headerRes;
+        if (header != null) {
+            return LayoutInflater.from(parent.getContext()).inflate(header, parent, false);
         }
 
         throw null;
     }
 
     // The list argument is ignored; the adapter always starts with its own empty list.
-    public BaseAdapter(List arrayList, Integer headerRes, int number) {
-        // If bit 2 of number is set, the header layout is null whatever was passed.
-        if ((number & 2) != 0) {
+    public BaseAdapter(List ignoredItems, Integer headerRes, int mask) {
+        // If bit 2 of mask is set, the header layout is null whatever was passed.
+        if ((mask & 2) != 0) {
             headerRes = null;
         }
 

@@ -38,18 +38,17 @@ abstract class LocalizedActivity : AppCompatActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val componentName = componentName
         try {
             // Ambil label activity dari manifest
-            val intent = packageManager.getActivityInfo(
+            val activityInfo = packageManager.getActivityInfo(
                 componentName,
                 PackageManager.GET_META_DATA,
             )
             // Aplikasi tidak akan selalu diberikan label per aktivitas, jadi periksa nol.
-            if (intent.labelRes != 0) {
+            if (activityInfo.labelRes != 0) {
                 // The title comes from this activity's resources, which use the wrapped context's
                 // language.
-                setTitle(intent.labelRes)
+                setTitle(activityInfo.labelRes)
             }
         } catch (e: PackageManager.NameNotFoundException) {
             // Abaikan jika activity tidak ditemukan

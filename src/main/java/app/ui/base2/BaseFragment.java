@@ -40,25 +40,25 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(final View view, Bundle bundle) {
+    public void onViewCreated(final View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "parentView");
         // Turn on the options menu and refresh it while attached and visible.
         setHasOptionsMenu(true);
-        FragmentActivity m0 = requireActivity();
-        Intrinsics.checkExpressionValueIsNotNull(m0, "requireActivity()");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         // A new LoadingDialog is built for every view. The show and dismiss calls throw if they
         // run before this point.
-        this.progressDialog = new LoadingDialog(m0);
-        ViewStub viewStub = (ViewStub) getView().findViewById(R.id.stub);
+        this.progressDialog = new LoadingDialog(activity);
+        ViewStub viewStub = getView().findViewById(R.id.stub);
         // The layout and the listener must be set before inflate(). A ViewStub can be inflated
         // only once, and onContentInflated fires during that inflation.
         viewStub.setLayoutResource(getLayoutResId());
         viewStub.setOnInflateListener(new ViewStub.OnInflateListener() {
             @Override
-            public final void onInflate(ViewStub viewStub, View view2) {
+            public final void onInflate(ViewStub stub, View childView) {
                 BaseFragment baseFragment = BaseFragment.this;
-                Intrinsics.checkExpressionValueIsNotNull(view2, "childView");
-                baseFragment.onContentInflated(view, view2);
+                Intrinsics.checkExpressionValueIsNotNull(childView, "childView");
+                baseFragment.onContentInflated(view, childView);
             }
         });
         viewStub.inflate();
@@ -67,9 +67,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this._$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap viewCache = this._$_findViewCache;
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 
@@ -77,18 +77,18 @@ public abstract class BaseFragment extends Fragment {
      * Lookups made before the view exists return null and are not cached. An id that is missing
      * from the layout is cached as null and searched again on every call.
      */
-    public View findCachedView(int n) {
+    public View findCachedView(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(n);
+        View view = (View) this._$_findViewCache.get(id);
         if (view == null) {
-            View view2 = this.getView();
-            if (view2 == null) {
+            View root = this.getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(n);
-            this._$_findViewCache.put(n, view);
+            view = root.findViewById(id);
+            this._$_findViewCache.put(id, view);
         }
         return view;
     }
@@ -107,19 +107,18 @@ public abstract class BaseFragment extends Fragment {
 
     public final void hideLoading() {
         // Unlike showLoading, this checks for a layout without loadingView and only prints a line.
-        if (((ConstraintLayout) findCachedView(R.id.loadingView)) != null) {
+        if (findCachedView(R.id.loadingView) != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(R.id.loadingView);
             Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "loadingView");
-            // 8 is View.GONE.
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
             return;
         }
-        System.out.println((Object) "null pointer when hide progress");
+        System.out.println("null pointer when hide progress");
     }
 
-    public void onContentInflated(View view, View view2) {
-        Intrinsics.checkParameterIsNotNull(view, "parentView");
-        Intrinsics.checkParameterIsNotNull(view2, "childView");
+    public void onContentInflated(View parentView, View childView) {
+        Intrinsics.checkParameterIsNotNull(parentView, "parentView");
+        Intrinsics.checkParameterIsNotNull(childView, "childView");
         onContentReady();
     }
 
@@ -127,10 +126,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // attachToRoot is false because the fragment container attaches the returned view itself.
-        return layoutInflater.inflate(R.layout.fragment_base, viewGroup, false);
+        return inflater.inflate(R.layout.fragment_base, container, false);
     }
 
     public void onSetupViews() {
@@ -139,21 +138,20 @@ public abstract class BaseFragment extends Fragment {
     public final void showLoading() {
         ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(R.id.loadingView);
         Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "loadingView");
-        // 0 is View.VISIBLE. The placeholder is hidden so that it never shows together with the
-        // loading view.
-        constraintLayout.setVisibility(0);
+        // The placeholder is hidden so that it never shows together with the loading view.
+        constraintLayout.setVisibility(View.VISIBLE);
         LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.placeHolderLayout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "placeHolderLayout");
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
     }
 
-    public final void showMessageDialog(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "message");
+    public final void showMessageDialog(String message) {
+        Intrinsics.checkParameterIsNotNull(message, "message");
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         Intrinsics.checkParameterIsNotNull(context, "context");
-        Intrinsics.checkParameterIsNotNull(str, "setMessage");
-        new ErrorDialog(context, str).show();
+        Intrinsics.checkParameterIsNotNull(message, "setMessage");
+        new ErrorDialog(context, message).show();
     }
 
     public final void showProgressDialog() {

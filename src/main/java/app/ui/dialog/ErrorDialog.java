@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -25,12 +26,11 @@ public final class ErrorDialog extends Dialog {
         super.onCreate(bundle);
         // Must come before setContentView, because window features cannot be requested once
         // content is set.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.view_dialog_error);
         Window window = getWindow();
         if (window != null) {
-            // -1 and -2 are match-parent width and wrap-content height.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             Window window2 = getWindow();
             if (window2 != null) {
                 // A color of 0 makes the window background fully transparent.

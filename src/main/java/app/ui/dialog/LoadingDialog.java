@@ -19,7 +19,7 @@ public final class LoadingDialog extends Dialog {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.loading);
         // The user cannot close it, so the code that shows it must dismiss it.
         setCancelable(false);

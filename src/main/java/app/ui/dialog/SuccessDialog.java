@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Window;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -23,14 +21,13 @@ public final class SuccessDialog extends Dialog {
 
     public SuccessDialog( Activity activity, Function0<Unit> onFinish) {
         super(activity);
-        new Handler(Looper.getMainLooper());
         this.onFinish = onFinish;
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_successfully);
         // The user cannot close it, so it closes only when the animation ends.
         setCancelable(false);

@@ -27,8 +27,7 @@ public final class SessionProvider extends Lambda<UserRepository> implements Fun
 
     @Override
     public UserRepository invoke() {
-        ComponentCallbacks componentCallbacks = this.component;
         // The lookup uses only the class, with no qualifier and no parameters.
-        return (UserRepository) ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(UserRepository.class), this.qualifier, this.parameters);
+        return (UserRepository) ComponentCallbackExtKt.getKoin(this.component).getRootScope().get(Reflection.getOrCreateKotlinClass(UserRepository.class), this.qualifier, this.parameters);
     }
 }

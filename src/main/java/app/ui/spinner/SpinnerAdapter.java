@@ -38,8 +38,7 @@ public final class SpinnerAdapter<T> extends ArrayAdapter<T> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // The selected item is shown with the same view as the drop-down rows.
-        View view = super.getDropDownView(position, convertView, parent);
-        return view;
+        return super.getDropDownView(position, convertView, parent);
     }
 
     @Override

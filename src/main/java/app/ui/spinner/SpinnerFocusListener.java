@@ -15,13 +15,11 @@ public final class SpinnerFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View focusedView, final boolean hasFocus) {
+    public final void onFocusChange(View view, final boolean hasFocus) {
         // getHandler() is null while the view is not attached to a window, and then the focus
         // change is ignored.
-        Handler handler = focusedView.getHandler();
+        Handler handler = view.getHandler();
         if (handler != null) {
-            final View view = focusedView;
-            final MaterialSpinner spinner = this.spinner;
             // Posting waits until the focus change has finished. Gaining focus then acts as a
             // click on the view, and losing focus does nothing.
             handler.post(new Runnable() {

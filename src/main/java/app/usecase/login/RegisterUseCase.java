@@ -97,13 +97,13 @@ public final class RegisterUseCase implements Transformer<RegisterParams, Single
         Single emailCheck = emailValidator.validate(email).onErrorResumeNext(new AccountErrorCollectFunction<>(registerValidator));
         Intrinsics.checkExpressionValueIsNotNull(emailCheck, "emailValidator.validate(\u2026rrorResumeNextFunction())");
         validations[3] = emailCheck;
-        List list = CollectionsKt.listOf(validations);
+        List sources = CollectionsKt.listOf(validations);
         AccountErrorsCheckFunction zipper = new AccountErrorsCheckFunction<>(registerValidator);
         ObjectHelper.requireNonNull(zipper, "zipper is null");
-        ObjectHelper.requireNonNull(list, "sources is null");
+        ObjectHelper.requireNonNull(sources, "sources is null");
         // Zip subscribes to all four checks and passes their values to AccountErrorsCheckFunction.
         // If any source still errors, the zip errors and the API is not called.
-        SingleZipIterable zipped = new SingleZipIterable<>(list, zipper);
+        SingleZipIterable zipped = new SingleZipIterable<>(sources, zipper);
         Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(listOfValidat\u2026createValidatorsZipper())");
         // Runs only after the zip emits. The Boolean is only null-checked, not tested for true, so
         // any emitted value leads to registration.

@@ -52,19 +52,19 @@ public final class SendVerificationUseCase implements Transformer<LoginParameter
         ((ArrayList) errors.getValue()).clear();
         // The slots are employee code, phone number and device id, in that order.
         Single[] validations = new Single[3];
-        String password = data.employeeCode;
-        LengthValidator passwordValidator = loginValidator.passwordValidator;
+        String employeeCode = data.employeeCode;
+        LengthValidator employeeCodeValidator = loginValidator.passwordValidator;
         // A null field throws during assembly. Checks built for earlier fields are left
         // unsubscribed.
-        if (password == null) {
+        if (employeeCode == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         // Errors from each check are passed to a collect function bound to loginValidator rather
         // than failing the zip directly.
-        Single<Boolean> passwordCheck = passwordValidator.validate(password).onErrorResumeNext(new DeviceErrorCollectFunction<>(loginValidator));
-        Intrinsics.checkExpressionValueIsNotNull(passwordCheck, "passwordValidator.valida\u2026rrorResumeNextFunction())");
-        validations[0] = passwordCheck;
+        Single<Boolean> employeeCodeCheck = employeeCodeValidator.validate(employeeCode).onErrorResumeNext(new DeviceErrorCollectFunction<>(loginValidator));
+        Intrinsics.checkExpressionValueIsNotNull(employeeCodeCheck, "passwordValidator.valida\u2026rrorResumeNextFunction())");
+        validations[0] = employeeCodeCheck;
         String phoneNumber = data.phoneNumber;
         PhoneNumberValidator phoneNumberValidator = loginValidator.phoneNumberValidator;
         if (phoneNumber == null) {
@@ -83,13 +83,13 @@ public final class SendVerificationUseCase implements Transformer<LoginParameter
         Single<Boolean> deviceIdCheck = deviceIdValidator.validate(deviceId).onErrorResumeNext(new DeviceErrorCollectFunction<>(loginValidator));
         Intrinsics.checkExpressionValueIsNotNull(deviceIdCheck, "deviceIdValidator.valida\u2026rrorResumeNextFunction())");
         validations[2] = deviceIdCheck;
-        List list = CollectionsKt.listOf(validations);
+        List sources = CollectionsKt.listOf(validations);
         DeviceErrorsCheckFunction zipper = new DeviceErrorsCheckFunction<>(loginValidator);
         ObjectHelper.requireNonNull(zipper, "zipper is null");
-        ObjectHelper.requireNonNull(list, "sources is null");
+        ObjectHelper.requireNonNull(sources, "sources is null");
         // If any source still errors after its resume function, the zip errors and no message is
         // sent.
-        SingleZipIterable zipped = new SingleZipIterable<>(list, zipper);
+        SingleZipIterable zipped = new SingleZipIterable<>(sources, zipper);
         Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(listOfValidat\u2026createValidatorsZipper())");
         // Runs only once the zip emits. The Boolean is not tested for true, so any emitted value
         // triggers the send.

@@ -23,14 +23,12 @@ public final class FieldErrorResetListener<T> implements Action1 {
     public final void call(Object it) {
         switch (this.id) {
             case 0:
-                CharSequence charSequence = (CharSequence) it;
-                TextInputLayout textInputLayout = (TextInputLayout) ((LoginFragment) this.target).findCachedView(R.id.inputLayoutEmpCode);
-                textInputLayout.setError(null);
+                TextInputLayout empCodeLayout = (TextInputLayout) ((LoginFragment) this.target).findCachedView(R.id.inputLayoutEmpCode);
+                empCodeLayout.setError(null);
                 return;
             case 1:
-                CharSequence it2 = (CharSequence) it;
-                TextInputLayout textInputLayout2 = (TextInputLayout) ((LoginFragment) this.target).findCachedView(R.id.inputLayoutPhone);
-                textInputLayout2.setError(null);
+                TextInputLayout phoneLayout = (TextInputLayout) ((LoginFragment) this.target).findCachedView(R.id.inputLayoutPhone);
+                phoneLayout.setError(null);
                 return;
             default:
                 // Any other id throws a NullPointerException; only 0 and 1 are constructed.

@@ -6,6 +6,7 @@ import kotlin.LazyKt;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.StringQualifier;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -159,9 +160,7 @@ public final class LoginFragment extends BaseFragment {
                 LoginParameters loginParameters = fragment.buildLoginParameters();
                 Intent intent = new Intent(fragment.requireContext(), VerificationActivity.class);
                 intent.putExtra("extra_employee_id", loginParameters);
-                VerificationActivity.getRequestCode();
-                // 1000 is the request code for the verification screen
-                fragment.startActivityForResult(intent, 1000);
+                fragment.startActivityForResult(intent, VerificationActivity.getRequestCode());
             } else if (result instanceof Result.Failure) {
                 Throwable exception = ((Result.Failure) result).exception;
                 if (exception instanceof ValidationException) {
@@ -178,9 +177,8 @@ public final class LoginFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Home opens only for RESULT_OK (-1) from request 1000. The transition is skipped and the
         // host activity finished, so Back does not return to login.
-        if (resultCode == -1) {
-            VerificationActivity.getRequestCode();
-            if (requestCode == 1000) {
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == VerificationActivity.getRequestCode()) {
                 startActivity(new Intent(this.requireContext(), HomeActivity.class));
                 requireActivity().overridePendingTransition(0, 0);
                 requireActivity().finish();

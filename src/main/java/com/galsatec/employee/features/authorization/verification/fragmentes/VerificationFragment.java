@@ -69,8 +69,8 @@ public final class VerificationFragment extends BaseFragment {
     // below are parsed.
     onContentReady();
     onSetupViews();
-    Activity requireActivity = this.requireActivity();
-    Intent intent = requireActivity.getIntent();
+    Activity activity = this.requireActivity();
+    Intent intent = activity.getIntent();
     Bundle extras = intent.getExtras();
     // employee stays null when there are no extras or no "extra_employee_id" key. Confirming then
     // shows "Error!" instead of sending a request.
@@ -99,21 +99,21 @@ public final class VerificationFragment extends BaseFragment {
   }
 
   @Override
-  public View findCachedView(int i) {
+  public View findCachedView(int id) {
     // A null from findViewById is stored too. Since get then returns null again, that id is looked
     // up again on the next call.
     if (viewCache == null){
       viewCache = new HashMap<>();
     }
-    View view = (View) viewCache.get(i);
+    View view = (View) viewCache.get(id);
     if (view == null) {
-      View requireView = this.getView();
+      View root = this.getView();
       // With no view, this returns null and caches nothing.
-      if (requireView == null) {
+      if (root == null) {
         return null;
       }
-      view = requireView.findViewById(i);
-      viewCache.put(i, view);
+      view = root.findViewById(id);
+      viewCache.put(id, view);
     }
     return view;
   }
@@ -124,12 +124,12 @@ public final class VerificationFragment extends BaseFragment {
     // always re-enables btnConfirm. onInteractionListener disables btnConfirm.
     otpView.setOtpListener(new OTPListener() {
       @Override
-      public void onOTPComplete(String str) {
+      public void onOTPComplete(String otp) {
         if (employee != null) {
           ((VerifyLoginViewModel)(verificationViewModel.getValue())).verifyLogin(buildVerificationRequest(VerificationFragment.this));
         } else {
-          View requireView = VerificationFragment.this.requireView();
-          MessagesKt.showSnackBar(requireView,"Error!");
+          View root = VerificationFragment.this.requireView();
+          MessagesKt.showSnackBar(root,"Error!");
         }
         Button button = (Button) findCachedView(R.id.btnConfirm);
         button.setEnabled(true);
@@ -146,8 +146,8 @@ public final class VerificationFragment extends BaseFragment {
       if (employee != null) {
         ((VerifyLoginViewModel)verificationViewModel.getValue()).verifyLogin(buildVerificationRequest(VerificationFragment.this));
       } else {
-        View requireView = VerificationFragment.this.requireView();
-        MessagesKt.showSnackBar(requireView,"Error!");
+        View root = VerificationFragment.this.requireView();
+        MessagesKt.showSnackBar(root,"Error!");
       }
     });
   }
