@@ -66,7 +66,7 @@ public final class AppModule {
 
              BeanDefinition stringsRepositoryBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ResourcesRepository.class));
 
-             stringsRepositoryBean.setDefinition(StringsRepositoryDefinition.INSTANCE);
+             stringsRepositoryBean.setDefinition(ResourcesRepositoryDefinition.INSTANCE);
              stringsRepositoryBean.setKind(single);
 
              $receiver.declareDefinition(stringsRepositoryBean,
@@ -94,7 +94,7 @@ public final class AppModule {
 
              BeanDefinition firebaseRepoBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DatabaseHolder.class));
 
-             firebaseRepoBean.setDefinition(FirebaseRepositoryDefinition.INSTANCE);
+             firebaseRepoBean.setDefinition(DatabaseHolderDefinition.INSTANCE);
              firebaseRepoBean.setKind(factory);
 
              $receiver.declareDefinition(firebaseRepoBean,
@@ -120,7 +120,7 @@ public final class AppModule {
              BeanDefinition deviceRepositoryBean = new BeanDefinition(null, null,
                     Reflection.getOrCreateKotlinClass(RepositoryConfig.class));
 
-            deviceRepositoryBean.setDefinition(DeviceRepositoryDefinition.INSTANCE);
+            deviceRepositoryBean.setDefinition(RepositoryConfigDefinition.INSTANCE);
              deviceRepositoryBean.setKind(single);
 
              $receiver.declareDefinition(deviceRepositoryBean,
@@ -140,7 +140,7 @@ public final class AppModule {
 
              BeanDefinition languageProviderBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LanguageProvider.class));
 
-             languageProviderBean.setDefinition(RepositoryDefinition.INSTANCE);
+             languageProviderBean.setDefinition(LanguageProviderDefinition.INSTANCE);
              languageProviderBean.setKind(single);
 
              $receiver.declareDefinition(languageProviderBean,

@@ -34,7 +34,7 @@ public final class ServiceModule {
             // both modules must be loaded for this lookup to succeed.
             BeanDefinition serviceBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LanguageUseCases.class));
 
-            serviceBean.setDefinition(ServiceDefinition.INSTANCE);
+            serviceBean.setDefinition(LanguageUseCasesDefinition.INSTANCE);
             serviceBean.setKind(Kind.Single);
             $receiver.declareDefinition(serviceBean, new Options(false, false));
             return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.validation2.LengthValidator;
 import app.validation2.PhoneNumberValidator;
-import app.validation2.ValidationConstants;
+import app.validation2.EmailValidator;
 import unnamed.NameValidationRule;
 
 /**
@@ -38,7 +38,7 @@ public final class ValidatorModuleDefinition extends Lambda<Unit> implements Fun
     public Unit invoke(Module receiver) {
         Kind single = Kind.Single;
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        InvalidPhoneDefinition phoneDefinition = InvalidPhoneDefinition.INSTANCE;
+        PhoneNumberValidatorDefinition phoneDefinition = PhoneNumberValidatorDefinition.INSTANCE;
         Kind factory = Kind.Factory;
         // PhoneNumberValidator is unnamed and gets the Factory kind, unlike the Single length
         // validators below.
@@ -47,9 +47,9 @@ public final class ValidatorModuleDefinition extends Lambda<Unit> implements Fun
         phoneValidator.setKind(factory);
         receiver.declareDefinition(phoneValidator, new Options(false, false));
         // The e-mail validator of the sign-up form, unnamed like the phone validator.
-        BeanDefinition emailValidator = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ValidationConstants.class));
-        emailValidator.setDefinition((Function2<Scope, DefinitionParameters, ValidationConstants>) (scope, parameters) ->
-                new ValidationConstants(ModuleExtKt.androidContext(scope).getString(R.string.invalid_email)));
+        BeanDefinition emailValidator = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EmailValidator.class));
+        emailValidator.setDefinition((Function2<Scope, DefinitionParameters, EmailValidator>) (scope, parameters) ->
+                new EmailValidator(ModuleExtKt.androidContext(scope).getString(R.string.invalid_email)));
         emailValidator.setKind(factory);
         receiver.declareDefinition(emailValidator, new Options(false, false));
         // All three LengthValidator definitions share one type, and only their names tell them

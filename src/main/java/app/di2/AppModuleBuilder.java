@@ -44,8 +44,8 @@ public final class AppModuleBuilder extends Lambda<Unit> implements Function1<Mo
         Kind factory = Kind.Factory;
 
         // region : ------------------ VALIDATORS -------------------------
-        ValidatorsDefinition validators = ValidatorsDefinition.INSTANCE;
-        // Declared with a null qualifier; LoginUseCaseDefinition requests DeviceValidationGroup
+        DeviceValidationGroupDefinition validators = DeviceValidationGroupDefinition.INSTANCE;
+        // Declared with a null qualifier; SendVerificationUseCaseDefinition requests DeviceValidationGroup
         // with a null qualifier too, so the two must stay in step.
         BeanDefinition validatorsDeclaration = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DeviceValidationGroup.class));
         validatorsDeclaration.setDefinition(validators);
@@ -55,7 +55,7 @@ public final class AppModuleBuilder extends Lambda<Unit> implements Function1<Mo
 
         // region : ------------------ DATA SOURCES -----------------------
 
-        LocalSourceDefinition accountApi = LocalSourceDefinition.INSTANCE;
+        AccountApiDefinition accountApi = AccountApiDefinition.INSTANCE;
         BeanDefinition accountApiDeclaration = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AccountApi.class));
         accountApiDeclaration.setDefinition(accountApi);
         accountApiDeclaration.setKind(factory);
@@ -75,7 +75,7 @@ public final class AppModuleBuilder extends Lambda<Unit> implements Function1<Mo
 
         // region ------------------- REPOSITORY --------------------------
 
-        RepositoryDefinition repository = RepositoryDefinition.INSTANCE;
+        LoginRepositoryDefinition repository = LoginRepositoryDefinition.INSTANCE;
         BeanDefinition repositoryDeclaration = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LoginRepository.class));
         repositoryDeclaration.setDefinition(repository);
         repositoryDeclaration.setKind(factory);
@@ -84,7 +84,7 @@ public final class AppModuleBuilder extends Lambda<Unit> implements Function1<Mo
 
         //region ------------------------ USE CASE ---------------------------
 
-        UseCaseDefinition useCase = UseCaseDefinition.INSTANCE;
+        LoginUseCaseDefinition useCase = LoginUseCaseDefinition.INSTANCE;
         BeanDefinition useCaseDeclaration = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LoginUseCase.class));
         useCaseDeclaration.setDefinition(useCase);
         useCaseDeclaration.setKind(factory);
@@ -93,7 +93,7 @@ public final class AppModuleBuilder extends Lambda<Unit> implements Function1<Mo
 
         // region ---------------------- LOGIN USE CASE ----------------------
 
-        LoginUseCaseDefinition loginUseCase = LoginUseCaseDefinition.INSTANCE;
+        SendVerificationUseCaseDefinition loginUseCase = SendVerificationUseCaseDefinition.INSTANCE;
         BeanDefinition loginUseCaseDeclaration = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SendVerificationUseCase.class));
         loginUseCaseDeclaration.setDefinition(loginUseCase);
         loginUseCaseDeclaration.setKind(factory);
@@ -102,7 +102,7 @@ public final class AppModuleBuilder extends Lambda<Unit> implements Function1<Mo
         // endregion ------------------------------------------------------
 
         //region ------------------ VIEW MODEL ------------------------------
-        ViewModelDefinition viewModel = ViewModelDefinition.INSTANCE;
+        LoginViewModelDefinition viewModel = LoginViewModelDefinition.INSTANCE;
         BeanDefinition viewModelDeclaration = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class));
         viewModelDeclaration.setDefinition(viewModel);
         viewModelDeclaration.setKind(factory);
@@ -112,9 +112,9 @@ public final class AppModuleBuilder extends Lambda<Unit> implements Function1<Mo
         // endregion
 
         // region ----------------- PRESENTER -------------------------------
-        PresenterDefinition presenter = PresenterDefinition.INSTANCE;
+        VerifyLoginViewModelDefinition presenter = VerifyLoginViewModelDefinition.INSTANCE;
         // Registered under VerifyLoginViewModel, although the definition class is named
-        // PresenterDefinition.
+        // VerifyLoginViewModelDefinition.
         BeanDefinition presenterDeclaration = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(VerifyLoginViewModel.class));
         presenterDeclaration.setDefinition(presenter);
         presenterDeclaration.setKind(factory);

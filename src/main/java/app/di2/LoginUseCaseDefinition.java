@@ -4,30 +4,22 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import util.Outlines;
 
-import app.usecase.login.SendVerificationUseCase;
-import app.validation2.DeviceValidationGroup;
 import app.repository.LoginRepository;
+import app.usecase.login.LoginUseCase;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
-public final class LoginUseCaseDefinition extends Lambda<SendVerificationUseCase> implements Function2<Scope, DefinitionParameters, SendVerificationUseCase> {
+public final class LoginUseCaseDefinition extends Lambda<LoginUseCase> implements Function2<Scope, DefinitionParameters, LoginUseCase> {
     public static final LoginUseCaseDefinition INSTANCE = new LoginUseCaseDefinition();
 
     public LoginUseCaseDefinition() {
         super(2);
     }
 
-    @Override
-    public final SendVerificationUseCase invoke(Scope scope, DefinitionParameters parameters) {
-        // SendVerificationUseCase needs both the repository and the validation group.
-        LoginRepository loginRepository = (LoginRepository) Outlines.scopeGet(scope, "$receiver", parameters, "it", LoginRepository.class, null, null);
-        // Requested with a null qualifier, matching the unnamed DeviceValidationGroup declaration
-        // in AppModuleBuilder.
-        DeviceValidationGroup deviceValidationGroup = (DeviceValidationGroup) scope.get(Reflection.getOrCreateKotlinClass(DeviceValidationGroup.class), null, null);
-
-        return new SendVerificationUseCase(loginRepository, deviceValidationGroup);
+    @Override // Function2
+    public final LoginUseCase invoke(Scope scope, DefinitionParameters parameters) {
+        // Each call wraps the LoginRepository obtained for that call; no instance is cached here.
+        return new LoginUseCase((LoginRepository) Outlines.scopeGet(scope, "$receiver", parameters, "it", LoginRepository.class, null, null));
     }
-
 }

@@ -21,11 +21,11 @@ public final class AccountValidationGroup {
     public final LengthValidator passwordValidator;
     public final LengthValidator userNameValidator;
     /**
-     * The e-mail validator (ValidationConstants.validate).
+     * The e-mail validator (EmailValidator.validate).
      */
-    public final ValidationConstants emailValidator;
+    public final EmailValidator emailValidator;
 
-    public AccountValidationGroup(PhoneNumberValidator phoneNumberValidator, LengthValidator passwordValidator, LengthValidator userNameValidator, ValidationConstants emailValidator) {
+    public AccountValidationGroup(PhoneNumberValidator phoneNumberValidator, LengthValidator passwordValidator, LengthValidator userNameValidator, EmailValidator emailValidator) {
         Intrinsics.checkParameterIsNotNull(phoneNumberValidator, "phoneNumberValidator");
         Intrinsics.checkParameterIsNotNull(passwordValidator, "passwordValidator");
         Intrinsics.checkParameterIsNotNull(userNameValidator, "userNameValidator");

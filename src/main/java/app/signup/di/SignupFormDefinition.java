@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 import app.validation2.AccountValidationGroup;
 import app.validation2.LengthValidator;
 import app.validation2.PhoneNumberValidator;
-import app.validation2.ValidationConstants;
+import app.validation2.EmailValidator;
 
 /**
  * Koin definition that builds the signup form's AccountValidationGroup from four dependencies
@@ -31,6 +31,6 @@ public final class SignupFormDefinition extends Lambda<AccountValidationGroup> i
         // Both LengthValidator arguments share one type, so only their qualifiers and their
         // argument order keep EMP_CODE_VALIDATOR and FULL_NAME_MIN_LENGTH_VALIDATOR apart.
         return new AccountValidationGroup(
-                (PhoneNumberValidator) Outlines.scopeGet($receiver, "$receiver", it, "it", PhoneNumberValidator.class, null, null), (LengthValidator) $receiver.get(Reflection.getOrCreateKotlinClass(LengthValidator.class), new StringQualifier("EMP_CODE_VALIDATOR"), null), (LengthValidator) $receiver.get(Reflection.getOrCreateKotlinClass(LengthValidator.class), new StringQualifier("FULL_NAME_MIN_LENGTH_VALIDATOR"), null), (ValidationConstants) $receiver.get(Reflection.getOrCreateKotlinClass(ValidationConstants.class), null, null));
+                (PhoneNumberValidator) Outlines.scopeGet($receiver, "$receiver", it, "it", PhoneNumberValidator.class, null, null), (LengthValidator) $receiver.get(Reflection.getOrCreateKotlinClass(LengthValidator.class), new StringQualifier("EMP_CODE_VALIDATOR"), null), (LengthValidator) $receiver.get(Reflection.getOrCreateKotlinClass(LengthValidator.class), new StringQualifier("FULL_NAME_MIN_LENGTH_VALIDATOR"), null), (EmailValidator) $receiver.get(Reflection.getOrCreateKotlinClass(EmailValidator.class), null, null));
     }
 }

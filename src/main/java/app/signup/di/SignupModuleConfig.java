@@ -40,11 +40,11 @@ public final class SignupModuleConfig extends Lambda<Unit> implements Function1<
         formDefinition.setKind(factoryKind);
         Outlines.declareDefinition(false, false, 1, $receiver, formDefinition);
         BeanDefinition apiDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RegisterApi.class));
-        apiDefinition.setDefinition(ChatRoomRepositoryDefinition.INSTANCE);
+        apiDefinition.setDefinition(RegisterApiDefinition.INSTANCE);
         apiDefinition.setKind(factoryKind);
         Outlines.declareDefinition(false, false, 1, $receiver, apiDefinition);
         BeanDefinition repositoryDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RegisterRepository.class));
-        repositoryDefinition.setDefinition(ChatRoomLocalDefinition.INSTANCE);
+        repositoryDefinition.setDefinition(RegisterRepositoryDefinition.INSTANCE);
         repositoryDefinition.setKind(factoryKind);
         Outlines.declareDefinition(false, false, 1, $receiver, repositoryDefinition);
         BeanDefinition useCaseDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RegisterUseCase.class));

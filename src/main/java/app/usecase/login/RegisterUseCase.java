@@ -11,7 +11,7 @@ import app.validation2.AccountErrorsCheckFunction;
 import app.validation2.AccountValidationGroup;
 import app.validation2.LengthValidator;
 import app.validation2.PhoneNumberValidator;
-import app.validation2.ValidationConstants;
+import app.validation2.EmailValidator;
 
 import auth.model.RegisterParams;
 
@@ -85,7 +85,7 @@ public final class RegisterUseCase implements Transformer<RegisterParams, Single
         Single<Boolean> userNameCheck = userNameValidator.validate(userName).onErrorResumeNext(new AccountErrorCollectFunction<>(registerValidator));
         Intrinsics.checkExpressionValueIsNotNull(userNameCheck, "userNameValidator.valida\u2026rrorResumeNextFunction())");
         validations[2] = userNameCheck;
-        ValidationConstants emailValidator = registerValidator.emailValidator;
+        EmailValidator emailValidator = registerValidator.emailValidator;
         String email = data.email;
         if (email == null) {
             Intrinsics.throwNpe();

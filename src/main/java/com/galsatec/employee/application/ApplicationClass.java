@@ -9,7 +9,7 @@ import org.koin.core.context.GlobalContextKt;
 import java.util.Arrays;
 
 import app.di.AppModule;
-import app.di.ChatRoomModule;
+import app.di.LanguageModule;
 import app.di.ServiceModule;
 import app.di.ValidatorModule;
 import app.network.NetworkModuleKt;
@@ -44,7 +44,7 @@ public final class ApplicationClass extends Application {
             koinApplication.modules(Arrays.asList(
                     AppModule.module,
                     ServiceModule.module,
-                    ChatRoomModule.module,
+                    LanguageModule.module,
                     NetworkModuleKt.getNetworkModule(),
                     app.di2.AppModule.APP_MODULE,
                     ValidatorModule.module,

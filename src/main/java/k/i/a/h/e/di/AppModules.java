@@ -51,39 +51,39 @@ public final class AppModules {
             // at once.
             Kind kind = Kind.Factory;
             Intrinsics.checkParameterIsNotNull(module, "$receiver");
-            ResolveCacheDefinition issueApiDefinition = ResolveCacheDefinition.INSTANCE;
+            IssueApiDefinition issueApiDefinition = IssueApiDefinition.INSTANCE;
             // Beans are keyed by class alone, with both leading arguments null.
             BeanDefinition issueApiBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(IssueApi.class));
             issueApiBean.setDefinition(issueApiDefinition);
             issueApiBean.setKind(kind);
             // Every bean is added with identical flags.
             Outlines.declareDefinition(false, false, 1, module, issueApiBean);
-            ResolveCacheEntryDefinition employeeApiDefinition = ResolveCacheEntryDefinition.INSTANCE;
+            EmployeeApiDefinition employeeApiDefinition = EmployeeApiDefinition.INSTANCE;
             BeanDefinition employeeApiBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EmployeeApi.class));
             employeeApiBean.setDefinition(employeeApiDefinition);
             employeeApiBean.setKind(kind);
             Outlines.declareDefinition(false, false, 1, module, employeeApiBean);
-            CacheWrapperDefinition homeRepositoryDefinition = CacheWrapperDefinition.INSTANCE;
+            HomeRepositoryDefinition homeRepositoryDefinition = HomeRepositoryDefinition.INSTANCE;
             BeanDefinition homeRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HomeRepository.class));
             homeRepositoryBean.setDefinition(homeRepositoryDefinition);
             homeRepositoryBean.setKind(kind);
             Outlines.declareDefinition(false, false, 1, module, homeRepositoryBean);
-            CacheProviderDefinition issuesRepositoryDefinition = CacheProviderDefinition.INSTANCE;
+            IssuesRepositoryDefinition issuesRepositoryDefinition = IssuesRepositoryDefinition.INSTANCE;
             BeanDefinition issuesRepositoryBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(IssuesRepository.class));
             issuesRepositoryBean.setDefinition(issuesRepositoryDefinition);
             issuesRepositoryBean.setKind(kind);
             Outlines.declareDefinition(false, false, 1, module, issuesRepositoryBean);
-            ReportMapperDefinition employeeIssuesDefinition = ReportMapperDefinition.INSTANCE;
+            EmployeeIssuesUseCaseDefinition employeeIssuesDefinition = EmployeeIssuesUseCaseDefinition.INSTANCE;
             BeanDefinition employeeIssuesBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EmployeeIssuesUseCase.class));
             employeeIssuesBean.setDefinition(employeeIssuesDefinition);
             employeeIssuesBean.setKind(kind);
             Outlines.declareDefinition(false, false, 1, module, employeeIssuesBean);
-            ReportWrapperDefinition saveIssueDefinition = ReportWrapperDefinition.INSTANCE;
+            SaveIssueUseCaseDefinition saveIssueDefinition = SaveIssueUseCaseDefinition.INSTANCE;
             BeanDefinition saveIssueBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SaveIssueUseCase.class));
             saveIssueBean.setDefinition(saveIssueDefinition);
             saveIssueBean.setKind(kind);
             Outlines.declareDefinition(false, false, 1, module, saveIssueBean);
-            IssueCacheDefinition homeUseCaseDefinition = IssueCacheDefinition.INSTANCE;
+            HomeUseCaseDefinition homeUseCaseDefinition = HomeUseCaseDefinition.INSTANCE;
             BeanDefinition homeUseCaseBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HomeUseCase.class));
             homeUseCaseBean.setDefinition(homeUseCaseDefinition);
             homeUseCaseBean.setKind(kind);
@@ -96,7 +96,7 @@ public final class AppModules {
             // Only the two view model beans receive this extra call after being added; the other
             // seven stay plain.
             ModuleExtKt.setIsViewModel(issueViewModelBean);
-            IssueModelDefinition homeViewModelDefinition = IssueModelDefinition.INSTANCE;
+            HomeViewModelDefinition homeViewModelDefinition = HomeViewModelDefinition.INSTANCE;
             BeanDefinition homeViewModelBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
             homeViewModelBean.setDefinition(homeViewModelDefinition);
             homeViewModelBean.setKind(kind);

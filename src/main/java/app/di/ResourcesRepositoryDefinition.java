@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class StringsRepositoryDefinition extends Lambda<ResourcesRepository> implements Function2<Scope, DefinitionParameters, ResourcesRepository> {
+public final class ResourcesRepositoryDefinition extends Lambda<ResourcesRepository> implements Function2<Scope, DefinitionParameters, ResourcesRepository> {
 
-    public static final StringsRepositoryDefinition INSTANCE = new StringsRepositoryDefinition();
+    public static final ResourcesRepositoryDefinition INSTANCE = new ResourcesRepositoryDefinition();
 
-    public StringsRepositoryDefinition() {
+    public ResourcesRepositoryDefinition() {
         super(2);
     }
 

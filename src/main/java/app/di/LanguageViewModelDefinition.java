@@ -13,10 +13,10 @@ import util.Outlines;
  * Builds a LanguageViewModel around the LanguageUseCases looked up from the scope, passing the call's
  * parameters along.
  */
-public final class ChatRoomMapper extends Lambda<LanguageViewModel> implements Function2<Scope, DefinitionParameters, LanguageViewModel> {
-    public static final ChatRoomMapper INSTANCE = new ChatRoomMapper();
+public final class LanguageViewModelDefinition extends Lambda<LanguageViewModel> implements Function2<Scope, DefinitionParameters, LanguageViewModel> {
+    public static final LanguageViewModelDefinition INSTANCE = new LanguageViewModelDefinition();
 
-    public ChatRoomMapper() {
+    public LanguageViewModelDefinition() {
         super(2);
     }
 

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class DeviceRepositoryDefinition extends Lambda<RepositoryConfig> implements Function2<Scope, DefinitionParameters, RepositoryConfig> {
+public final class RepositoryConfigDefinition extends Lambda<RepositoryConfig> implements Function2<Scope, DefinitionParameters, RepositoryConfig> {
 
-    public static final DeviceRepositoryDefinition INSTANCE = new DeviceRepositoryDefinition();
+    public static final RepositoryConfigDefinition INSTANCE = new RepositoryConfigDefinition();
 
-    public DeviceRepositoryDefinition() {
+    public RepositoryConfigDefinition() {
         super(2);
     }
 

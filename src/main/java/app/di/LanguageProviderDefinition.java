@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class RepositoryDefinition extends Lambda<LanguageProvider> implements Function2<Scope, DefinitionParameters, LanguageProvider> {
+public final class LanguageProviderDefinition extends Lambda<LanguageProvider> implements Function2<Scope, DefinitionParameters, LanguageProvider> {
 
-    public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
+    public static final LanguageProviderDefinition INSTANCE = new LanguageProviderDefinition();
 
-    public RepositoryDefinition() {
+    public LanguageProviderDefinition() {
         super(2);
     }
 

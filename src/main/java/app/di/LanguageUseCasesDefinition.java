@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ServiceDefinition extends Lambda<LanguageUseCases> implements Function2<Scope, DefinitionParameters, LanguageUseCases> {
-    public static final ServiceDefinition INSTANCE = new ServiceDefinition();
+public final class LanguageUseCasesDefinition extends Lambda<LanguageUseCases> implements Function2<Scope, DefinitionParameters, LanguageUseCases> {
+    public static final LanguageUseCasesDefinition INSTANCE = new LanguageUseCasesDefinition();
 
-    public ServiceDefinition() {
+    public LanguageUseCasesDefinition() {
         super(2);
     }
 

@@ -14,10 +14,10 @@ import java.util.regex.Pattern;
  * The e-mail validator that AccountValidationGroup holds as its emailValidator: an address of the
  * form name@domain.tld passes, anything else gives code 3 with the message.
  */
-public final class ValidationConstants {
+public final class EmailValidator {
     public final String message;
 
-    public ValidationConstants(String message) {
+    public EmailValidator(String message) {
         Intrinsics.checkParameterIsNotNull(message, "MESSAGE");
         this.message = message;
     }

@@ -14,10 +14,10 @@ import app.repository.RegisterRepository;
 /**
  * Builds a RegisterRepository around the RegisterApi taken from the scope.
  */
-public final class ChatRoomLocalDefinition extends Lambda<RegisterRepository> implements Function2<Scope, DefinitionParameters, RegisterRepository> {
-    public static final ChatRoomLocalDefinition INSTANCE = new ChatRoomLocalDefinition();
+public final class RegisterRepositoryDefinition extends Lambda<RegisterRepository> implements Function2<Scope, DefinitionParameters, RegisterRepository> {
+    public static final RegisterRepositoryDefinition INSTANCE = new RegisterRepositoryDefinition();
 
-    public ChatRoomLocalDefinition() {
+    public RegisterRepositoryDefinition() {
         super(2);
     }
 

@@ -10,17 +10,17 @@ import app.login.viewmodel.LoginViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelDefinition extends Lambda<LoginViewModel> implements Function2<Scope, DefinitionParameters, LoginViewModel> {
-    public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
+public final class LoginViewModelDefinition extends Lambda<LoginViewModel> implements Function2<Scope, DefinitionParameters, LoginViewModel> {
+    public static final LoginViewModelDefinition INSTANCE = new LoginViewModelDefinition();
 
-    public ViewModelDefinition() {
+    public LoginViewModelDefinition() {
         super(2);
     }
 
     @Override // Function2
     public final LoginViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // LoginViewModel depends only on SendVerificationUseCase, which brings in LoginRepository
-        // and DeviceValidationGroup through LoginUseCaseDefinition.
+        // and DeviceValidationGroup through SendVerificationUseCaseDefinition.
         return new LoginViewModel(
                 (SendVerificationUseCase) Outlines.scopeGet(scope, "$receiver", parameters, "it", SendVerificationUseCase.class, null, null)
         );

@@ -10,10 +10,10 @@ import app.login.viewmodel2.VerifyLoginViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class PresenterDefinition extends Lambda<VerifyLoginViewModel> implements Function2<Scope, DefinitionParameters, VerifyLoginViewModel> {
-    public static final PresenterDefinition INSTANCE = new PresenterDefinition();
+public final class VerifyLoginViewModelDefinition extends Lambda<VerifyLoginViewModel> implements Function2<Scope, DefinitionParameters, VerifyLoginViewModel> {
+    public static final VerifyLoginViewModelDefinition INSTANCE = new VerifyLoginViewModelDefinition();
 
-    public PresenterDefinition() {
+    public VerifyLoginViewModelDefinition() {
         super(2);
     }
 

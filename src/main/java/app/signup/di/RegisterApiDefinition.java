@@ -16,10 +16,10 @@ import app.api.RegisterApi;
  * Builds RegisterApi from the Retrofit instance registered in the scope, so a Retrofit definition
  * must exist.
  */
-public final class ChatRoomRepositoryDefinition extends Lambda<RegisterApi> implements Function2<Scope, DefinitionParameters, RegisterApi> {
-    public static final ChatRoomRepositoryDefinition INSTANCE = new ChatRoomRepositoryDefinition();
+public final class RegisterApiDefinition extends Lambda<RegisterApi> implements Function2<Scope, DefinitionParameters, RegisterApi> {
+    public static final RegisterApiDefinition INSTANCE = new RegisterApiDefinition();
 
-    public ChatRoomRepositoryDefinition() {
+    public RegisterApiDefinition() {
         super(2);
     }
 

@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope;
 import app.network.interceptor.ErrorInterceptor;
 import app.repository.ResourcesRepository;
 
-public final class DataSourceFactory extends Lambda<ErrorInterceptor> implements Function2<Scope, DefinitionParameters, ErrorInterceptor> {
-    public static final DataSourceFactory INSTANCE = new DataSourceFactory();
+public final class ErrorInterceptorProvider extends Lambda<ErrorInterceptor> implements Function2<Scope, DefinitionParameters, ErrorInterceptor> {
+    public static final ErrorInterceptorProvider INSTANCE = new ErrorInterceptorProvider();
 
-    public DataSourceFactory() {
+    public ErrorInterceptorProvider() {
         super(2);
     }
 

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class InvalidPhoneDefinition extends Lambda<PhoneNumberValidator> implements Function2<Scope, DefinitionParameters, PhoneNumberValidator> {
+public final class PhoneNumberValidatorDefinition extends Lambda<PhoneNumberValidator> implements Function2<Scope, DefinitionParameters, PhoneNumberValidator> {
 
-    public static final InvalidPhoneDefinition INSTANCE = new InvalidPhoneDefinition();
+    public static final PhoneNumberValidatorDefinition INSTANCE = new PhoneNumberValidatorDefinition();
 
-    public InvalidPhoneDefinition() {
+    public PhoneNumberValidatorDefinition() {
         super(2);
     }
 

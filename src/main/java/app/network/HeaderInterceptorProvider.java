@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope;
 import app.network.interceptor.HeaderInterceptor;
 import app.repository.UserRepository;
 
-public final class RepositoryFactory extends Lambda<HeaderInterceptor> implements Function2<Scope, DefinitionParameters, HeaderInterceptor> {
-    public static final RepositoryFactory INSTANCE = new RepositoryFactory();
+public final class HeaderInterceptorProvider extends Lambda<HeaderInterceptor> implements Function2<Scope, DefinitionParameters, HeaderInterceptor> {
+    public static final HeaderInterceptorProvider INSTANCE = new HeaderInterceptorProvider();
 
-    public RepositoryFactory() {
+    public HeaderInterceptorProvider() {
         super(2);
     }
 

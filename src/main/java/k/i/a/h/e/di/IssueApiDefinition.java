@@ -14,10 +14,10 @@ import app.api.IssueApi;
  * Factory body for IssueApi: the instance comes from a Retrofit resolved in the calling scope, not a
  * constructor.
  */
-public final class ResolveCacheDefinition extends Lambda<IssueApi> implements Function2<Scope, DefinitionParameters, IssueApi> {
-    public static final ResolveCacheDefinition INSTANCE = new ResolveCacheDefinition();
+public final class IssueApiDefinition extends Lambda<IssueApi> implements Function2<Scope, DefinitionParameters, IssueApi> {
+    public static final IssueApiDefinition INSTANCE = new IssueApiDefinition();
 
-    public ResolveCacheDefinition() {
+    public IssueApiDefinition() {
         super(2);
     }
 

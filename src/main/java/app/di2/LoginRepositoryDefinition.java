@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class RepositoryDefinition extends Lambda<LoginRepository> implements Function2<Scope, DefinitionParameters, LoginRepository> {
-    public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
+public final class LoginRepositoryDefinition extends Lambda<LoginRepository> implements Function2<Scope, DefinitionParameters, LoginRepository> {
+    public static final LoginRepositoryDefinition INSTANCE = new LoginRepositoryDefinition();
 
-    public RepositoryDefinition() {
+    public LoginRepositoryDefinition() {
         super(2);
     }
 

@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Reflection;
 import app.home.result.LanguageViewModel;
 import util.Outlines;
 
-public final class ChatRoomModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
-    public static final ChatRoomModuleDefinition INSTANCE = new ChatRoomModuleDefinition();
+public final class LanguageModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
+    public static final LanguageModuleDefinition INSTANCE = new LanguageModuleDefinition();
 
-    public ChatRoomModuleDefinition() {
+    public LanguageModuleDefinition() {
         super(1);
     }
 
     @Override
     public Unit invoke(Module $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        ChatRoomMapper mapper = ChatRoomMapper.INSTANCE;
+        LanguageViewModelDefinition mapper = LanguageViewModelDefinition.INSTANCE;
         Kind kind = Kind.Factory;
         // One unnamed LanguageViewModel definition of the Factory kind, produced by
-        // ChatRoomMapper; it is filled in before being declared on the receiver.
+        // LanguageViewModelDefinition; it is filled in before being declared on the receiver.
         BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LanguageViewModel.class));
         definition.setDefinition(mapper);
         definition.setKind(kind);

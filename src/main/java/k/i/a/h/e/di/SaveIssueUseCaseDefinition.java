@@ -14,10 +14,10 @@ import app.issues.usecase.SaveIssueUseCase;
  * Factory body for SaveIssueUseCase; builds a new use case around an IssuesRepository resolved
  * from the calling scope.
  */
-public final class ReportWrapperDefinition extends Lambda<SaveIssueUseCase> implements Function2<Scope, DefinitionParameters, SaveIssueUseCase> {
-    public static final ReportWrapperDefinition INSTANCE = new ReportWrapperDefinition();
+public final class SaveIssueUseCaseDefinition extends Lambda<SaveIssueUseCase> implements Function2<Scope, DefinitionParameters, SaveIssueUseCase> {
+    public static final SaveIssueUseCaseDefinition INSTANCE = new SaveIssueUseCaseDefinition();
 
-    public ReportWrapperDefinition() {
+    public SaveIssueUseCaseDefinition() {
         super(2);
     }
 

@@ -10,10 +10,10 @@ import app.api.AccountApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class LocalSourceDefinition extends Lambda<AccountApi> implements Function2<Scope, DefinitionParameters, AccountApi> {
-    public static final LocalSourceDefinition INSTANCE = new LocalSourceDefinition();
+public final class AccountApiDefinition extends Lambda<AccountApi> implements Function2<Scope, DefinitionParameters, AccountApi> {
+    public static final AccountApiDefinition INSTANCE = new AccountApiDefinition();
 
-    public LocalSourceDefinition() {
+    public AccountApiDefinition() {
         super(2);
     }
 

@@ -14,10 +14,10 @@ import app.repository.IssuesRepository;
  * Factory body for IssuesRepository; every resolution constructs a fresh repository wrapping an
  * IssueApi resolved from the scope.
  */
-public final class CacheProviderDefinition extends Lambda<IssuesRepository> implements Function2<Scope, DefinitionParameters, IssuesRepository> {
-    public static final CacheProviderDefinition INSTANCE = new CacheProviderDefinition();
+public final class IssuesRepositoryDefinition extends Lambda<IssuesRepository> implements Function2<Scope, DefinitionParameters, IssuesRepository> {
+    public static final IssuesRepositoryDefinition INSTANCE = new IssuesRepositoryDefinition();
 
-    public CacheProviderDefinition() {
+    public IssuesRepositoryDefinition() {
         super(2);
     }
 

@@ -14,10 +14,10 @@ import app.api.EmployeeApi;
  * Factory body for EmployeeApi, built the same way as the IssueApi definition: obtained from a
  * resolved Retrofit.
  */
-public final class ResolveCacheEntryDefinition extends Lambda<EmployeeApi> implements Function2<Scope, DefinitionParameters, EmployeeApi> {
-    public static final ResolveCacheEntryDefinition INSTANCE = new ResolveCacheEntryDefinition();
+public final class EmployeeApiDefinition extends Lambda<EmployeeApi> implements Function2<Scope, DefinitionParameters, EmployeeApi> {
+    public static final EmployeeApiDefinition INSTANCE = new EmployeeApiDefinition();
 
-    public ResolveCacheEntryDefinition() {
+    public EmployeeApiDefinition() {
         super(2);
     }
 

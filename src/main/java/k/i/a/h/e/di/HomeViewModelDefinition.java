@@ -14,10 +14,10 @@ import app.home.viewmodel.HomeViewModel;
  * Factory body for HomeViewModel; each call builds a view model around a freshly resolved
  * HomeUseCase.
  */
-public final class IssueModelDefinition extends Lambda<HomeViewModel> implements Function2<Scope, DefinitionParameters, HomeViewModel> {
-    public static final IssueModelDefinition INSTANCE = new IssueModelDefinition();
+public final class HomeViewModelDefinition extends Lambda<HomeViewModel> implements Function2<Scope, DefinitionParameters, HomeViewModel> {
+    public static final HomeViewModelDefinition INSTANCE = new HomeViewModelDefinition();
 
-    public IssueModelDefinition() {
+    public HomeViewModelDefinition() {
         super(2);
     }
 

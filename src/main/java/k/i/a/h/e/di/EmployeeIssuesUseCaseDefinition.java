@@ -14,10 +14,10 @@ import app.issues.usecase.EmployeeIssuesUseCase;
  * Factory body for EmployeeIssuesUseCase; it shares the IssuesRepository dependency with
  * SaveIssueUseCase, each resolving its own instance.
  */
-public final class ReportMapperDefinition extends Lambda<EmployeeIssuesUseCase> implements Function2<Scope, DefinitionParameters, EmployeeIssuesUseCase> {
-    public static final ReportMapperDefinition INSTANCE = new ReportMapperDefinition();
+public final class EmployeeIssuesUseCaseDefinition extends Lambda<EmployeeIssuesUseCase> implements Function2<Scope, DefinitionParameters, EmployeeIssuesUseCase> {
+    public static final EmployeeIssuesUseCaseDefinition INSTANCE = new EmployeeIssuesUseCaseDefinition();
 
-    public ReportMapperDefinition() {
+    public EmployeeIssuesUseCaseDefinition() {
         super(2);
     }
 

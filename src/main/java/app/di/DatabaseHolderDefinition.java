@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class FirebaseRepositoryDefinition extends Lambda<DatabaseHolder> implements Function2<Scope, DefinitionParameters, DatabaseHolder> {
+public final class DatabaseHolderDefinition extends Lambda<DatabaseHolder> implements Function2<Scope, DefinitionParameters, DatabaseHolder> {
 
-    public static final FirebaseRepositoryDefinition INSTANCE = new FirebaseRepositoryDefinition();
+    public static final DatabaseHolderDefinition INSTANCE = new DatabaseHolderDefinition();
 
-    public FirebaseRepositoryDefinition() {
+    public DatabaseHolderDefinition() {
         super(2);
     }
 

@@ -14,10 +14,10 @@ import app.repository.HomeRepository;
  * Factory body for HomeRepository; each call builds a new repository around an EmployeeApi
  * resolved from the scope.
  */
-public final class CacheWrapperDefinition extends Lambda<HomeRepository> implements Function2<Scope, DefinitionParameters, HomeRepository> {
-    public static final CacheWrapperDefinition INSTANCE = new CacheWrapperDefinition();
+public final class HomeRepositoryDefinition extends Lambda<HomeRepository> implements Function2<Scope, DefinitionParameters, HomeRepository> {
+    public static final HomeRepositoryDefinition INSTANCE = new HomeRepositoryDefinition();
 
-    public CacheWrapperDefinition() {
+    public HomeRepositoryDefinition() {
         super(2);
     }
 

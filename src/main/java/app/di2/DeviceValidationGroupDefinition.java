@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ValidatorsDefinition extends Lambda<DeviceValidationGroup> implements Function2<Scope, DefinitionParameters, DeviceValidationGroup> {
-    public static final ValidatorsDefinition INSTANCE = new ValidatorsDefinition();
+public final class DeviceValidationGroupDefinition extends Lambda<DeviceValidationGroup> implements Function2<Scope, DefinitionParameters, DeviceValidationGroup> {
+    public static final DeviceValidationGroupDefinition INSTANCE = new DeviceValidationGroupDefinition();
 
-    public ValidatorsDefinition() {
+    public DeviceValidationGroupDefinition() {
         super(2);
     }
 

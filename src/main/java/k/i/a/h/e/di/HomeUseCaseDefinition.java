@@ -13,10 +13,10 @@ import app.home.usecase.HomeUseCase;
 /**
  * Factory body for HomeUseCase, the last step before HomeViewModel in the HomeRepository chain.
  */
-public final class IssueCacheDefinition extends Lambda<HomeUseCase> implements Function2<Scope, DefinitionParameters, HomeUseCase> {
-    public static final IssueCacheDefinition INSTANCE = new IssueCacheDefinition();
+public final class HomeUseCaseDefinition extends Lambda<HomeUseCase> implements Function2<Scope, DefinitionParameters, HomeUseCase> {
+    public static final HomeUseCaseDefinition INSTANCE = new HomeUseCaseDefinition();
 
-    public IssueCacheDefinition() {
+    public HomeUseCaseDefinition() {
         super(2);
     }
 
