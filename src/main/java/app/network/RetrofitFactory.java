@@ -20,11 +20,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitFactory extends Lambda<Retrofit> implements Function2<Scope, DefinitionParameters, Retrofit> {
 
-    public final String baseUrl;
+    public final String clientQualifier;
 
-    public RetrofitFactory(String baseUrl) {
+    public RetrofitFactory(String clientQualifier) {
         super(2);
-        this.baseUrl = baseUrl;
+        this.clientQualifier = clientQualifier;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class RetrofitFactory extends Lambda<Retrofit> implements Function2
                 .addConverterFactory(GsonConverterFactory.create(
                         $receiver.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null)))
                 .client($receiver.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class),
-                        new StringQualifier(this.baseUrl), null))
+                        new StringQualifier(this.clientQualifier), null))
                 .build();
     }
 }

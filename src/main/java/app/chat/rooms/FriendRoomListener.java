@@ -29,7 +29,7 @@ public final class FriendRoomListener implements ValueEventListener {
         if (snapshot.exists()) {
             Log.i("onDataChangeFriend", String.valueOf(snapshot.getValue()));
             User user = snapshot.getValue(User.class);
-            RoomListAdapter roomAdapter = ChatRooms.getRoomRecycleAdapter3(this.rooms);
+            RoomListAdapter roomAdapter = ChatRooms.getRoomRecycleAdapter(this.rooms);
             Iterator<Room> iterator = roomAdapter.items.iterator();
             int index = -1;
             int i = 0;
@@ -52,9 +52,9 @@ public final class FriendRoomListener implements ValueEventListener {
             updatedRoom.friend = user;
             // Only a found position is read, replaced and passed to the adapter notification.
             if (index >= 0) {
-                Room item = this.rooms.getRoomRecycleAdapter2().items.get(index);
+                Room item = this.rooms.getRoomRecycleAdapter().items.get(index);
                 item.friend = user;
-                RoomListAdapter listAdapter = this.rooms.getRoomRecycleAdapter2();
+                RoomListAdapter listAdapter = this.rooms.getRoomRecycleAdapter();
                 listAdapter.items.set(index, item);
                 listAdapter.notifyItemRangeChanged(index, 1);
             }

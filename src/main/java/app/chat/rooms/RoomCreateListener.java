@@ -20,14 +20,14 @@ import com.galsatec.employee.features.chat.activities.ChatRooms;
 public final class RoomCreateListener<TResult> implements OnCompleteListener<Void> {
     public final ChatRooms rooms;
     public final DatabaseReference ref;
-    public final User room;
+    public final User friend;
     public final String roomId;
 
     @Override
     public final void onComplete(Task<Void> it) {
         if (it.isSuccessful()) {
             DatabaseReference ref = this.ref;
-            User user = this.room;
+            User user = this.friend;
             // The key is userId + "/" + roomId. With a null user, StringBuilder appends the text
             // "null" in place of the id.
             StringBuilder sb = new StringBuilder();
@@ -40,7 +40,7 @@ public final class RoomCreateListener<TResult> implements OnCompleteListener<Voi
                 @Override
                 public final void onComplete(Task<Void> it) {
                     if (it.isSuccessful()) {
-                        rooms.openChatRoom(new Room(roomId, room, null, 4));
+                        rooms.openChatRoom(new Room(roomId, friend, null, 4));
                     } else {
                         // Either failing step shows the exception message on the toolbar. A null
                         // exception or a null message shows nothing.
@@ -67,10 +67,10 @@ public final class RoomCreateListener<TResult> implements OnCompleteListener<Voi
         }
     }
 
-    public RoomCreateListener(ChatRooms rooms, DatabaseReference ref, User room, String roomId) {
+    public RoomCreateListener(ChatRooms rooms, DatabaseReference ref, User friend, String roomId) {
         this.rooms = rooms;
         this.ref = ref;
-        this.room = room;
+        this.friend = friend;
         this.roomId = roomId;
     }
 }

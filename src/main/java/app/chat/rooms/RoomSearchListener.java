@@ -42,7 +42,7 @@ public final class RoomSearchListener implements ValueEventListener {
             int i = 0;
             // Linear scan of the adapter's rooms. index stays -1 when nothing matches.
             // Objects.equals treats two null userIds as equal.
-            Iterator<Room> iterator = ChatRooms.getRoomRecycleAdapter3(this.rooms).items.iterator();
+            Iterator<Room> iterator = ChatRooms.getRoomRecycleAdapter(this.rooms).items.iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 if (hasNext) {
@@ -82,7 +82,7 @@ public final class RoomSearchListener implements ValueEventListener {
                 ref.child("id1/" + newRoomId).child("members/" + (user != null ? user.userId : null)).setValue(user != null ? user.userId : null).addOnCompleteListener(new RoomCreateListener<>(rooms, ref, user, newRoomId));
                 return;
             }
-            rooms.openChatRoom(rooms.getRoomRecycleAdapter2().items.get(index));
+            rooms.openChatRoom(rooms.getRoomRecycleAdapter().items.get(index));
             return;
         }
         // Reached only when snapshot.exists() is false.

@@ -43,7 +43,7 @@ public final class RoomsChildListener implements ChildEventListener {
         DataSnapshot member = (DataSnapshot) CollectionsKt.elementAt(memberSnapshots, 0);
         Object memberId = member.getValue();
         Room room = new Room(String.valueOf(snapshot.getKey()), null, null, 6);
-        RoomListAdapter roomAdapter = ChatRooms.getRoomRecycleAdapter3(this.rooms);
+        RoomListAdapter roomAdapter = ChatRooms.getRoomRecycleAdapter(this.rooms);
         roomAdapter.items.add(room);
         // Must follow the add, since it notifies position size - 1, the entry just appended.
         roomAdapter.notifyItemRangeInserted(roomAdapter.items.size() - 1, 1);

@@ -26,13 +26,13 @@ class RoomsValueListener(
             Log.i("onDataChange c", "${snapshot.childrenCount}")
             room.lastMessage = lastMessage
             // indexOfFirst yields -1 when no adapter item has this roomId.
-            val idx = ChatRooms.getRoomRecycleAdapter3(rooms).items.indexOfFirst { it.roomId == room.roomId }
+            val idx = ChatRooms.getRoomRecycleAdapter(rooms).items.indexOfFirst { it.roomId == room.roomId }
             Log.i("onDataChange roomIndex", "$idx")
-            rooms.roomRecycleAdapter2.setItem(room, idx)
+            rooms.getRoomRecycleAdapter().setItem(room, idx)
 
-            val sortedRooms = rooms.roomRecycleAdapter2.items.sortedWith(RoomOrderComparator())
+            val sortedRooms = rooms.getRoomRecycleAdapter().items.sortedWith(RoomOrderComparator())
             sortedRooms.forEach { Log.w("RoomResorted", "Room ${it.roomId} : ${it.friend?.name} At ${it.lastMessage?.createdAt}") }
-            rooms.roomRecycleAdapter2.setItems(sortedRooms)
+            rooms.getRoomRecycleAdapter().setItems(sortedRooms)
 
         }
     }

@@ -12,12 +12,12 @@ import app.issues.EmployeeIssue;
  * Opens an issue's attachment link when clicked.
  */
 public final class IssueLinkClickListener implements View.OnClickListener {
-    public final IssueDetailsFragment $this_with;
-    public final EmployeeIssue $issue;
+    public final IssueDetailsFragment fragment;
+    public final EmployeeIssue issue;
 
     public IssueLinkClickListener(IssueDetailsFragment issueDetailsFragment, EmployeeIssue employeeIssue) {
-        this.$this_with = issueDetailsFragment;
-        this.$issue = employeeIssue;
+        this.fragment = issueDetailsFragment;
+        this.issue = employeeIssue;
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class IssueLinkClickListener implements View.OnClickListener {
         try {
             EmployeeIssue employeeIssue;
             // A null issue passes a null string to Uri.parse.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((employeeIssue = this.$issue) != null ? employeeIssue.attachments : null));
-            this.$this_with.startActivity(intent);
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((employeeIssue = this.issue) != null ? employeeIssue.attachments : null));
+            this.fragment.startActivity(intent);
         } catch (Exception ignored) {
         }
     }

@@ -17,16 +17,16 @@ import app.ui.dialog.SuccessDialog;
  * Observes the save request and reports its outcome through dialogs.
  */
 public final class IssueStateObserver<T> implements Observer {
-    public final AddIssueBottomSheet $presenter;
+    public final AddIssueBottomSheet sheet;
 
     public IssueStateObserver(AddIssueBottomSheet addIssueBottomSheet) {
-        this.$presenter = addIssueBottomSheet;
+        this.sheet = addIssueBottomSheet;
     }
 
     @Override
     public void onChanged(Object value) {
         Result result = (Result) value;
-        AddIssueBottomSheet addIssueBottomSheet = this.$presenter;
+        AddIssueBottomSheet addIssueBottomSheet = this.sheet;
         // A null sheet makes throw null raise a NullPointerException.
         if (addIssueBottomSheet != null) {
             KProgressHUD progressHud;

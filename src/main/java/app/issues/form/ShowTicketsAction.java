@@ -14,18 +14,18 @@ import app.home.viewmodel.HomeViewModel;
  * Reloads home data when invoked.
  */
 public final class ShowTicketsAction extends Lambda<Unit> implements Function0<Unit> {
-    public final HomeFragment $homeFragment;
+    public final HomeFragment homeFragment;
 
     public ShowTicketsAction(HomeFragment homeFragment) {
         super(0);
-        this.$homeFragment = homeFragment;
+        this.homeFragment = homeFragment;
     }
 
     @Override
     public Unit invoke() {
         // The view model is read through the fragment's delegate each run, not held by this
         // action.
-        Lazy lazyViewModel = this.$homeFragment.homeViewModel;
+        Lazy lazyViewModel = this.homeFragment.homeViewModel;
         ((HomeViewModel) lazyViewModel.getValue()).loadHomeData();
         return Unit.INSTANCE;
     }

@@ -22,16 +22,16 @@ import app.ui.spinner.SpinnerAdapter;
  * Observes ticket type loading and fills the ticket type spinner.
  */
 public final class TicketStateObserver<T> implements Observer {
-    public final AddIssueBottomSheet $presenter;
+    public final AddIssueBottomSheet sheet;
 
     public TicketStateObserver(AddIssueBottomSheet addIssueBottomSheet) {
-        this.$presenter = addIssueBottomSheet;
+        this.sheet = addIssueBottomSheet;
     }
 
     @Override
     public void onChanged(Object value) {
         Result result = (Result) value;
-        AddIssueBottomSheet addIssueBottomSheet = this.$presenter;
+        AddIssueBottomSheet addIssueBottomSheet = this.sheet;
         Intrinsics.checkExpressionValueIsNotNull(result, "it");
         // The sheet must be non-null; otherwise throw null raises a NullPointerException.
         if (addIssueBottomSheet != null) {

@@ -30,7 +30,7 @@ import app.ui.dialog.LoadingDialog;
  * getLayoutResId().
  */
 public abstract class BaseFragment extends Fragment {
-    public HashMap _$_findViewCache;
+    public HashMap findViewCache;
     public LoadingDialog progressDialog;
 
     @Override
@@ -67,7 +67,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void clearViewCache() {
-        HashMap viewCache = this._$_findViewCache;
+        HashMap viewCache = this.findViewCache;
         if (viewCache != null) {
             viewCache.clear();
         }
@@ -78,17 +78,17 @@ public abstract class BaseFragment extends Fragment {
      * from the layout is cached as null and searched again on every call.
      */
     public View findCachedView(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.findViewCache == null) {
+            this.findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.findViewCache.get(id);
         if (view == null) {
             View root = this.getView();
             if (root == null) {
                 return null;
             }
             view = root.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.findViewCache.put(id, view);
         }
         return view;
     }

@@ -83,14 +83,14 @@ public final class ChatRooms extends AppCompatActivity {
     TextView tvTitle = (TextView) findCachedView(R.id.tvTitle);
     tvTitle.setText("id1");
     RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerRooms);
-    recyclerView.setAdapter(getRoomRecycleAdapter2());
+    recyclerView.setAdapter(getRoomRecycleAdapter());
     recyclerView.setHasFixedSize(true);
     recyclerView.setVerticalScrollbarPosition(16);
     recyclerView.setLayoutManager(new RoomLayoutManager(recyclerView,recyclerView.getContext()));
     CompositeDisposable disposables = this.disposables;
     // Clicks are subscribed on ioScheduler and delivered on mainScheduler with the default
     // bufferSize. The null and size checks run before the operators are built.
-    PublishSubject roomClicks = getRoomRecycleAdapter2().roomClickSubject;
+    PublishSubject roomClicks = getRoomRecycleAdapter().roomClickSubject;
     Scheduler ioScheduler = Schedulers.io();
     ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
     ObservableSubscribeOn subscribedClicks = new ObservableSubscribeOn<>(roomClicks, ioScheduler);
@@ -120,11 +120,11 @@ public final class ChatRooms extends AppCompatActivity {
     /**
      * Static accessor so listeners outside this class can reach the adapter.
      */
-    public static final RoomListAdapter getRoomRecycleAdapter3(ChatRooms rooms) {
-        return rooms.getRoomRecycleAdapter2();
+    public static final RoomListAdapter getRoomRecycleAdapter(ChatRooms rooms) {
+        return rooms.getRoomRecycleAdapter();
     }
 
-    public final RoomListAdapter getRoomRecycleAdapter2() {
+    public final RoomListAdapter getRoomRecycleAdapter() {
         Lazy adapter = this.roomRecycleAdapter;
         KProperty property = $$delegatedProperties[1];
       return (RoomListAdapter)adapter.getValue();

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class IssueDetailsFragment extends BaseFragment {
-    public HashMap viewCache7;
+    public HashMap viewCache;
     public EmployeeIssue issue;
     public final Lazy<IssuesStepAdapter> issuesStepAdapter$delegate = LazyKt.lazy(() -> new IssuesStepAdapter());
 
@@ -119,7 +119,7 @@ public final class IssueDetailsFragment extends BaseFragment {
         super.onDestroyView();
         // The cache must be emptied here, or lookups after the view is recreated would return
         // views from the destroyed hierarchy.
-        HashMap cache = this.viewCache7;
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
@@ -127,7 +127,7 @@ public final class IssueDetailsFragment extends BaseFragment {
 
     @Override
     public void clearViewCache() {
-        HashMap cache = this.viewCache7;
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
@@ -136,11 +136,11 @@ public final class IssueDetailsFragment extends BaseFragment {
     // Looks up views in the fragment's root view and keeps them by id.
     @Override
     public View findCachedView(int id) {
-        if (this.viewCache7 == null) {
-            this.viewCache7 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this.viewCache7.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             View rootView = this.getView();
             if (rootView == null) {
@@ -148,7 +148,7 @@ public final class IssueDetailsFragment extends BaseFragment {
             }
 
             View found = rootView.findViewById(id);
-            viewCache7.put(id, found);
+            viewCache.put(id, found);
             view = found;
         }
 

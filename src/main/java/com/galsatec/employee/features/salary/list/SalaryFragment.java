@@ -95,7 +95,7 @@ public final class SalaryFragment extends BaseFragment {
 			Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SalaryFragment.class), "viewModel",
 			"getViewModel()Lcom/galsatec/employee/features/salary/SalaryViewModel;"))};
 
-	public HashMap viewCache10;
+	public HashMap viewCache;
 	public final Lazy viewModel$delegate = LazyKt.lazy(
 			new SalaryViewModelProvider(this, null, null)
 	);
@@ -153,17 +153,17 @@ public final class SalaryFragment extends BaseFragment {
 	 */
 	@Override
 	public View  findCachedView (int id){
-		if (viewCache10 == null) {
-			viewCache10 = new HashMap<>();
+		if (viewCache == null) {
+			viewCache = new HashMap<>();
 		}
-		View       view     = (View) viewCache10.get(id);
+		View       view     = (View) viewCache.get(id);
 		if (view == null) {
 			View rootView = getView();
 			if (rootView == null) {
 				return null;
 			}
 			view = rootView.findViewById(id);
-			viewCache10.put(id, view);
+			viewCache.put(id, view);
 		}
 		return view;
 
@@ -171,8 +171,8 @@ public final class SalaryFragment extends BaseFragment {
 
 	@Override
 	public void clearViewCache() {
-		if (viewCache10 != null) {
-			viewCache10.clear();
+		if (viewCache != null) {
+			viewCache.clear();
 		}
 	}
 
@@ -200,8 +200,8 @@ public final class SalaryFragment extends BaseFragment {
 		// Cached views are dropped after the base handling, so none from an earlier root view are
 		// returned.
 		super.onDestroyView();
-		if (viewCache10 != null) {
-			viewCache10.clear();
+		if (viewCache != null) {
+			viewCache.clear();
 		}
 	}
 

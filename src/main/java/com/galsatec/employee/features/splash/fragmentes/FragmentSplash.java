@@ -31,7 +31,7 @@ public final class FragmentSplash extends BaseFragment {
 	public static final KProperty[] L$delegatedProperties =
 			new KProperty[]{ Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FragmentSplash.class), "splashViewModel", "getSplashViewModel()Lcom/galsatec/employee/features/splash/vm/SplashViewModel;"))};
 
-	public HashMap viewCache11;
+	public HashMap viewCache;
 	/**
 	 * The handler is bound to the main looper, so the delayed navigation runs on the UI thread.
 	 */
@@ -91,17 +91,17 @@ public final class FragmentSplash extends BaseFragment {
 		// Cached views are cleared after the base handling, so none from an earlier root view are
 		// returned.
 		super.onDestroyView();
-		if (viewCache11 != null) {
-			viewCache11.clear();
+		if (viewCache != null) {
+			viewCache.clear();
 		}
 	}
 
 	@Override
 	public View findCachedView(int id) {
-		if (viewCache11 == null) {
-			viewCache11 = new HashMap();
+		if (viewCache == null) {
+			viewCache = new HashMap();
 		}
-		View view = (View)viewCache11.get(id);
+		View view = (View)viewCache.get(id);
 		if (view == null) {
 			View rootView = getView();
 			if (rootView == null) {
@@ -109,7 +109,7 @@ public final class FragmentSplash extends BaseFragment {
 			}
 
 			view = rootView.findViewById(id);
-			viewCache11.put(id, view);
+			viewCache.put(id, view);
 		}
 
 		return view;
@@ -117,8 +117,8 @@ public final class FragmentSplash extends BaseFragment {
 
 	@Override
 	public void clearViewCache() {
-		if (viewCache11 != null) {
-			viewCache11.clear();
+		if (viewCache != null) {
+			viewCache.clear();
 		}
 	}
 }

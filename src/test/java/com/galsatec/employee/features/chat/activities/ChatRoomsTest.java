@@ -29,7 +29,7 @@ import java.util.Locale;
 import app.chat.ui.RoomListAdapter;
 import app.model.ChatMessage;
 import app.model.Room;
-import app.ui.ids.ViewIds;
+import com.galsatec.employee.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomsTest {
@@ -48,8 +48,8 @@ public class ChatRoomsTest {
     }
 
     private static void search(ChatRooms rooms, String text) {
-        rooms.findViewById(ViewIds.btnNewChat).performClick();
-        SearchView searchView = rooms.findViewById(ViewIds.searchView);
+        rooms.findViewById(R.id.btnNewChat).performClick();
+        SearchView searchView = rooms.findViewById(R.id.searchView);
         assertEquals(View.VISIBLE, searchView.getVisibility());
         searchView.setQuery(text, true);
         idle();
@@ -58,15 +58,15 @@ public class ChatRoomsTest {
     @Test
     public void listsRoomsNewestFirstAndOpensTheTappedOne() {
         ChatRooms rooms = open(SEED);
-        RecyclerView list = rooms.findViewById(ViewIds.recyclerRooms);
-        assertEquals(Arrays.asList("Lina", "Omar"), rows(list, ViewIds.tvUserName));
-        assertEquals(Arrays.asList("See you", "Report ready"), rows(list, ViewIds.tvLastMessage));
+        RecyclerView list = rooms.findViewById(R.id.recyclerRooms);
+        assertEquals(Arrays.asList("Lina", "Omar"), rows(list, R.id.tvUserName));
+        assertEquals(Arrays.asList("See you", "Report ready"), rows(list, R.id.tvLastMessage));
 
         FirebaseDatabase.getInstance().getReference("messages/" + OMAR_ROOM + "/chat/1700000500000")
                 .setValue(new ChatMessage("id3", "Newer", "1700000500000", null, 1700000500000L, true, false));
         idle();
-        assertEquals(Arrays.asList("Omar", "Lina"), rows(list, ViewIds.tvUserName));
-        assertEquals(Arrays.asList("Newer", "See you"), rows(list, ViewIds.tvLastMessage));
+        assertEquals(Arrays.asList("Omar", "Lina"), rows(list, R.id.tvUserName));
+        assertEquals(Arrays.asList("Newer", "See you"), rows(list, R.id.tvLastMessage));
 
         list.getChildAt(1).performClick();
         StubServerRule.idleUntil(() -> shadowOf(rooms).peekNextStartedActivity() != null);
@@ -80,7 +80,7 @@ public class ChatRoomsTest {
         FirebaseDatabase.reset(SEED);
         ActivityController<ChatRooms> controller = Robolectric.buildActivity(ChatRooms.class).setup();
         idle();
-        RoomListAdapter adapter = controller.get().getRoomRecycleAdapter2();
+        RoomListAdapter adapter = controller.get().getRoomRecycleAdapter();
         controller.pause().stop().destroy();
 
         FirebaseDatabase.getInstance().getReference("messages/" + OMAR_ROOM + "/chat/1700000500000")
@@ -97,14 +97,14 @@ public class ChatRoomsTest {
         Locale.setDefault(Locale.UK);
         try {
             ChatRooms rooms = open(SEED);
-            RecyclerView list = rooms.findViewById(ViewIds.recyclerRooms);
-            rows(list, ViewIds.tvMessageTime);
+            RecyclerView list = rooms.findViewById(R.id.recyclerRooms);
+            rows(list, R.id.tvMessageTime);
             assertEquals(Locale.UK, Locale.getDefault());
 
             // The row that showed Lina's room is used again for a room without messages.
-            RoomListAdapter adapter = rooms.getRoomRecycleAdapter2();
+            RoomListAdapter adapter = rooms.getRoomRecycleAdapter();
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-            TextView time = row.itemView.findViewById(ViewIds.tvMessageTime);
+            TextView time = row.itemView.findViewById(R.id.tvMessageTime);
             assertFalse(time.getText().toString().isEmpty());
             adapter.items.add(new Room("EMPTY@id1", null, null, 6));
             adapter.onBindViewHolder(row, adapter.items.size() - 1);
@@ -139,9 +139,9 @@ public class ChatRoomsTest {
                 + "messages: {A: {chat: {" + message("id2", "old", 900000000000L, true) + ","
                 + message("id2", "new", 999999999999L, true) + "}},"
                 + "B: {chat: {" + message("id3", "newest", 1000000000000L, true) + "}}}}");
-        RecyclerView list = rooms.findViewById(ViewIds.recyclerRooms);
-        assertEquals(Arrays.asList("Omar", "Lina", "Rana"), rows(list, ViewIds.tvUserName));
-        assertEquals(Arrays.asList("newest", "new", ""), rows(list, ViewIds.tvLastMessage));
+        RecyclerView list = rooms.findViewById(R.id.recyclerRooms);
+        assertEquals(Arrays.asList("Omar", "Lina", "Rana"), rows(list, R.id.tvUserName));
+        assertEquals(Arrays.asList("newest", "new", ""), rows(list, R.id.tvLastMessage));
 
         search(rooms, "lin");
         assertEquals("No colleague with this e-mail", snackbar(rooms));

@@ -16,13 +16,13 @@ import androidx.lifecycle.LifecycleOwner;
  * passed in.
  */
 public final class VerificationViewModelProvider extends Lambda<VerifyLoginViewModel> implements Function0<VerifyLoginViewModel> {
-  public final LifecycleOwner $this_sharedViewModel;
+  public final LifecycleOwner owner;
   public final Qualifier qualifier;
   public final Function0 parameters;
 
   @Override
   public VerifyLoginViewModel invoke() {
-    LifecycleOwner owner = this.$this_sharedViewModel;
+    LifecycleOwner owner = this.owner;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
     return (VerifyLoginViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(VerifyLoginViewModel.class), qualifier, parameters);
@@ -36,7 +36,7 @@ public final class VerificationViewModelProvider extends Lambda<VerifyLoginViewM
     // qualifier and parameters are stored as null whatever is passed, so invoke always resolves
     // with neither.
     super(0);
-    this.$this_sharedViewModel = owner;
+    this.owner = owner;
       this.qualifier = null;
       this.parameters = null;
   }
