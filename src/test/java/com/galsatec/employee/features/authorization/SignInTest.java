@@ -41,7 +41,6 @@ import app.api.EmployeeApi;
 import app.error.ApiException;
 import app.repository.UserRepository;
 import app.ui.error.ErrorHandlerKt;
-import app.ui.ids.ViewIds;
 import auth.model.LoginParameters;
 import auth.model.User;
 import retrofit2.Retrofit;
@@ -56,9 +55,9 @@ public class SignInTest {
     }
 
     private static Intent askForCode(Activity signIn, String code, String phone) {
-        type(signIn, ViewIds.inputTextEmpCode, code);
-        type(signIn, ViewIds.inputTextPhone, phone);
-        tap(signIn, ViewIds.btnVerify);
+        type(signIn, R.id.inputTextEmpCode, code);
+        type(signIn, R.id.inputTextPhone, phone);
+        tap(signIn, R.id.btnVerify);
         idleUntil(() -> shadowOf(signIn).peekNextStartedActivity() != null);
         return shadowOf(signIn).getNextStartedActivity();
     }
@@ -66,26 +65,26 @@ public class SignInTest {
     @Test
     public void verifyChecksTheFieldsThenOpensTheCodeScreen() {
         Activity signIn = signIn(null);
-        TextInputLayout code = signIn.findViewById(ViewIds.inputLayoutEmpCode);
-        TextInputLayout phone = signIn.findViewById(ViewIds.inputLayoutPhone);
-        type(signIn, ViewIds.inputTextEmpCode, "1001");
-        type(signIn, ViewIds.inputTextPhone, "112345678");
-        tap(signIn, ViewIds.btnVerify);
+        TextInputLayout code = signIn.findViewById(R.id.inputLayoutEmpCode);
+        TextInputLayout phone = signIn.findViewById(R.id.inputLayoutPhone);
+        type(signIn, R.id.inputTextEmpCode, "1001");
+        type(signIn, R.id.inputTextPhone, "112345678");
+        tap(signIn, R.id.btnVerify);
         idleUntil(() -> phone.getError() != null);
         assertEquals(signIn.getString(R.string.invalid_phone), phone.getError().toString());
         assertNull(code.getError());
 
-        type(signIn, ViewIds.inputTextEmpCode, "");
-        type(signIn, ViewIds.inputTextPhone, "501234567");
+        type(signIn, R.id.inputTextEmpCode, "");
+        type(signIn, R.id.inputTextPhone, "501234567");
         assertNull(phone.getError());
-        tap(signIn, ViewIds.btnVerify);
+        tap(signIn, R.id.btnVerify);
         idleUntil(() -> code.getError() != null);
         assertEquals(signIn.getString(R.string.fill_data), code.getError().toString());
 
         // Sara's code with Ahmed's phone: the server refuses.
-        type(signIn, ViewIds.inputTextEmpCode, "1002");
+        type(signIn, R.id.inputTextEmpCode, "1002");
         assertNull(code.getError());
-        tap(signIn, ViewIds.btnVerify);
+        tap(signIn, R.id.btnVerify);
         idleUntil(() -> snackbar(signIn) != null);
         assertEquals("No employee has this code and phone number", snackbar(signIn));
 
@@ -99,7 +98,7 @@ public class SignInTest {
     @Test
     public void afterAVisitToSignUpOneVerifyOpensTheCodeScreenOnce() {
         Activity signIn = signIn(null);
-        tap(signIn, ViewIds.tvRegister);
+        tap(signIn, R.id.tvRegister);
         shadowOf(Looper.getMainLooper()).idle();
         signIn.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -116,7 +115,7 @@ public class SignInTest {
         String otp = serverRule.server.lastOtp("+966501234567");
 
         Activity wrong = Robolectric.buildActivity(VerificationActivity.class, codeScreen).setup().get();
-        type(wrong, ViewIds.otpView, otp.equals("0000") ? "1111" : "0000");
+        type(wrong, R.id.otpView, otp.equals("0000") ? "1111" : "0000");
         idleUntil(() -> snackbar(wrong) != null);
         assertEquals("The verification code is wrong", snackbar(wrong));
         assertFalse(wrong.isFinishing());
@@ -129,7 +128,7 @@ public class SignInTest {
 
         Intent again = askForCode(signIn, "1001", "501234567");
         Activity right = Robolectric.buildActivity(VerificationActivity.class, again).setup().get();
-        type(right, ViewIds.otpView, serverRule.server.lastOtp("+966501234567"));
+        type(right, R.id.otpView, serverRule.server.lastOtp("+966501234567"));
         idleUntil(right::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(right).getResultCode());
         User user = koin(UserRepository.class).getUser();

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ui.ids.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
@@ -33,23 +32,23 @@ public class SignUpTest {
     @Test
     public void signUpFromTheSignInScreen() {
         FragmentActivity screen = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
-        tap(screen, ViewIds.tvRegister);
+        tap(screen, R.id.tvRegister);
         shadowOf(Looper.getMainLooper()).idle();
-        EditText name = screen.findViewById(ViewIds.inputUsername);
-        EditText email = screen.findViewById(ViewIds.inputEmail);
-        type(screen, ViewIds.inputUsername, "Al");
-        type(screen, ViewIds.inputEmail, "reem@");
-        type(screen, ViewIds.inputPhone, "551112233");
-        type(screen, ViewIds.inputPassword, "secret1");
-        tap(screen, ViewIds.btnSignUp);
+        EditText name = screen.findViewById(R.id.inputUsername);
+        EditText email = screen.findViewById(R.id.inputEmail);
+        type(screen, R.id.inputUsername, "Al");
+        type(screen, R.id.inputEmail, "reem@");
+        type(screen, R.id.inputPhone, "551112233");
+        type(screen, R.id.inputPassword, "secret1");
+        tap(screen, R.id.btnSignUp);
         idleUntil(() -> email.getError() != null);
         assertEquals(screen.getString(R.string.invalid_email), email.getError().toString());
         assertEquals(screen.getString(R.string.invalid_name), name.getError().toString());
-        assertNull(((EditText) screen.findViewById(ViewIds.inputPhone)).getError());
+        assertNull(((EditText) screen.findViewById(R.id.inputPhone)).getError());
 
-        type(screen, ViewIds.inputUsername, "Reem Al-Shehri");
-        type(screen, ViewIds.inputEmail, "reem@example.com");
-        tap(screen, ViewIds.btnSignUp);
+        type(screen, R.id.inputUsername, "Reem Al-Shehri");
+        type(screen, R.id.inputEmail, "reem@example.com");
+        tap(screen, R.id.btnSignUp);
         idleUntil(() -> snackbar(screen) != null);
         assertEquals("Your account was created", snackbar(screen));
         assertEquals(LoginFragment.class, screen.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)

@@ -49,7 +49,6 @@ import java.util.Map;
 import app.model.ChatMessage;
 import app.model.Room;
 import app.model.User;
-import app.ui.ids.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
@@ -79,13 +78,13 @@ public class ChatActivityTest {
     }
 
     private static int mark(RecyclerView list, int row) {
-        TextView sent = list.getChildAt(row).findViewById(ViewIds.textViewSender);
+        TextView sent = list.getChildAt(row).findViewById(R.id.textViewSender);
         return shadowOf(sent.getCompoundDrawablesRelative()[0]).getCreatedFromResId();
     }
 
     private static void send(ChatActivity chat, String text) {
-        ((EditText) chat.findViewById(ViewIds.inputMsg)).setText(text);
-        chat.findViewById(ViewIds.btnSend).performClick();
+        ((EditText) chat.findViewById(R.id.inputMsg)).setText(text);
+        chat.findViewById(R.id.btnSend).performClick();
         idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
@@ -93,15 +92,15 @@ public class ChatActivityTest {
     @Test
     public void showsMessagesSendsTextAndMarksReceivedOnesRead() {
         ChatActivity chat = open();
-        RecyclerView list = chat.findViewById(ViewIds.listViewChat);
-        assertEquals(Arrays.asList(null, "Hi Lina", null), rows(list, ViewIds.textViewSender));
-        assertEquals(Arrays.asList("Good morning", null, "See you"), rows(list, ViewIds.textViewReceiver));
+        RecyclerView list = chat.findViewById(R.id.listViewChat);
+        assertEquals(Arrays.asList(null, "Hi Lina", null), rows(list, R.id.textViewSender));
+        assertEquals(Arrays.asList("Good morning", null, "See you"), rows(list, R.id.textViewReceiver));
         assertEquals(R.drawable.ic_done_all, mark(list, 1));
         assertEquals(true, read(CHAT + "/1700000120000/readStatus"));
 
         send(chat, "First");
         send(chat, "Second");
-        assertEquals("", ((EditText) chat.findViewById(ViewIds.inputMsg)).getText().toString());
+        assertEquals("", ((EditText) chat.findViewById(R.id.inputMsg)).getText().toString());
         List<String> sent = new ArrayList<>();
         for (Map.Entry<?, ?> entry : ((Map<?, ?>) read(CHAT)).entrySet()) {
             Map<?, ?> message = (Map<?, ?>) entry.getValue();
@@ -113,18 +112,18 @@ public class ChatActivityTest {
             }
         }
         assertEquals(Arrays.asList("id1:First", "id1:Second"), sent);
-        assertEquals(Arrays.asList(null, "Hi Lina", null, "First", "Second"), rows(list, ViewIds.textViewSender));
+        assertEquals(Arrays.asList(null, "Hi Lina", null, "First", "Second"), rows(list, R.id.textViewSender));
         assertEquals(R.drawable.ic_done, mark(list, 4));
 
         write(CHAT + "/1800000000000", new ChatMessage("id2", "Reply", "1800000000000", null, 1800000000000L, true, false));
-        assertEquals("Reply", rows(list, ViewIds.textViewReceiver).get(5));
+        assertEquals("Reply", rows(list, R.id.textViewReceiver).get(5));
         assertEquals(true, read(CHAT + "/1800000000000/readStatus"));
     }
 
     @Test
     public void theRoomIsTitledWithTheColleagueAndOnceClosedHearsNoMoreMessages() {
         ActivityController<ChatActivity> room = room();
-        assertEquals("Lina", ((Toolbar) room.get().findViewById(ViewIds.toolbar)).getTitle().toString());
+        assertEquals("Lina", ((Toolbar) room.get().findViewById(R.id.toolbar)).getTitle().toString());
         room.get().onBackPressed();
         room.pause().stop().destroy();
         write(CHAT + "/1800000000000", new ChatMessage("id2", "Reply", "1800000000000", null, 1800000000000L, true, false));
@@ -137,10 +136,10 @@ public class ChatActivityTest {
             write(CHAT + "/17000001" + (20000 + i), new ChatMessage("id1", "Line " + i, "17000001" + (20000 + i), null, 1700000120000L + i, true, true));
         }
         ChatActivity chat = open();
-        RecyclerView list = chat.findViewById(ViewIds.listViewChat);
+        RecyclerView list = chat.findViewById(R.id.listViewChat);
         list.scrollToPosition(0);
         idle();
-        TextView alert = chat.findViewById(ViewIds.tvMessageAlert);
+        TextView alert = chat.findViewById(R.id.tvMessageAlert);
 
         write(CHAT + "/1800000000000", new ChatMessage("id2", "Reply", "1800000000000", null, 1800000000000L, true, false));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -154,7 +153,7 @@ public class ChatActivityTest {
     }
 
     private static void pick(ChatActivity chat, int source) {
-        chat.findViewById(ViewIds.btnAttach).performClick();
+        chat.findViewById(R.id.btnAttach).performClick();
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         sheet.findViewById(source).performClick();
     }
@@ -177,7 +176,7 @@ public class ChatActivityTest {
     @Test
     public void pictureFromTheGalleryIsUploaded() {
         ChatActivity chat = open();
-        pick(chat, ViewIds.tvGallery);
+        pick(chat, R.id.tvGallery);
         answerPermissions(chat, PackageManager.PERMISSION_GRANTED);
 
         ShadowActivity.IntentForResult picker = shadowOf(chat).getNextStartedActivityForResult();
@@ -201,7 +200,7 @@ public class ChatActivityTest {
     @Test
     public void permissionsRefusedOnceAreAskedAgainAndRefusedForGoodOfferTheAppSettings() {
         ChatActivity chat = open();
-        pick(chat, ViewIds.tvCamera);
+        pick(chat, R.id.tvCamera);
         rationale(chat, true);
         answerPermissions(chat, PackageManager.PERMISSION_DENIED);
         rationale(chat, false);
