@@ -8,10 +8,10 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 public final class DeviceErrorCollectFunction<T, R> implements Function {
-    public final DeviceValidationGroup errors;
+    public final DeviceValidationGroup validator;
 
     public DeviceErrorCollectFunction(DeviceValidationGroup deviceValidationGroup) {
-        this.errors = deviceValidationGroup;
+        this.validator = deviceValidationGroup;
     }
 
     @Override  // Function
@@ -20,7 +20,7 @@ public final class DeviceErrorCollectFunction<T, R> implements Function {
         Intrinsics.checkParameterIsNotNull((Throwable) error, "it");
         if (error instanceof ValidationException) {
             // Validation failures are collected instead of failing the chain.
-            DeviceValidationGroup.access$getErrorsList$p(this.errors).add(error);
+            DeviceValidationGroup.access$getErrorsList$p(this.validator).add(error);
             return Single.just(true);
         }
         // Anything other than a ValidationException is passed on as an error and never reaches the

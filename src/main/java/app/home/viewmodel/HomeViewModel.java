@@ -32,9 +32,9 @@ public final class HomeViewModel extends ViewModel {
         Timber.d("loadHomeData");
         CompositeDisposable disposables = this.compositeDisposable;
         // Each source falls back to an empty value so one failure does not fail the whole zip
-        Single primaryItems = homeUseCase.getSummaries().onErrorResumeNext(ErrorToEmptyUnit.instance);
-        Single salary = homeUseCase.getSalary().onErrorResumeNext(ErrorToEmptyHome.instance);
-        Single secondaryItems = homeUseCase.getEmployeeIssues().onErrorResumeNext(ErrorToEmptyUnitAlt.instance);
+        Single primaryItems = homeUseCase.getSummaries().onErrorResumeNext(ErrorToEmptySummaries.instance);
+        Single salary = homeUseCase.getSalary().onErrorResumeNext(ErrorToEmptySalary.instance);
+        Single secondaryItems = homeUseCase.getEmployeeIssues().onErrorResumeNext(ErrorToEmptyIssueTypes.instance);
         // The three sources are passed in the order primary items, salary, secondary items, and
         // HomeZipFunction combines them.
         Single zipped = Single.zip(primaryItems, salary, secondaryItems, HomeZipFunction.INSTANCE);

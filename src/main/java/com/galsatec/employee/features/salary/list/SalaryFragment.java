@@ -212,11 +212,11 @@ public final class SalaryFragment extends BaseFragment {
 
 		@Override
 		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-			return new viewHolder(this.createView(parent));
+			return new SalaryViewHolder(this.createView(parent));
 
 		}
 
-		public final class viewHolder extends BaseViewHolder<SalaryModel> {
+		public final class SalaryViewHolder extends BaseViewHolder<SalaryModel> {
 			@Override
 			public void onClick(View view) {
 
@@ -261,7 +261,7 @@ public final class SalaryFragment extends BaseFragment {
 				tvSalaryCreated.setText(createdDate);
 			}
 
-			public viewHolder(View view) {
+			public SalaryViewHolder(View view) {
 				super(view);
 			}
 

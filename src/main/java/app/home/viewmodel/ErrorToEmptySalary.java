@@ -5,10 +5,10 @@ import io.reactivex.functions.Function;
 
 import app.salary.model.SalaryModel;
 
-public final class ErrorToEmptyHome<T, R> implements Function {
-    public static final ErrorToEmptyHome instance;
+public final class ErrorToEmptySalary<T, R> implements Function {
+    public static final ErrorToEmptySalary instance;
 
-    public ErrorToEmptyHome() {
+    public ErrorToEmptySalary() {
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class ErrorToEmptyHome<T, R> implements Function {
     }
 
     static {
-        ErrorToEmptyHome errorToEmpty = new ErrorToEmptyHome();
+        ErrorToEmptySalary errorToEmpty = new ErrorToEmptySalary();
         instance = errorToEmpty;
     }
 }

@@ -5,10 +5,10 @@ import io.reactivex.functions.Function;
 
 import kotlin.collections.EmptyList;
 
-public final class ErrorToEmptyUnit<T, R> implements Function {
-    public static final ErrorToEmptyUnit instance;
+public final class ErrorToEmptySummaries<T, R> implements Function {
+    public static final ErrorToEmptySummaries instance;
 
-    public ErrorToEmptyUnit() {
+    public ErrorToEmptySummaries() {
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class ErrorToEmptyUnit<T, R> implements Function {
     }
 
     static {
-        ErrorToEmptyUnit errorToEmpty = new ErrorToEmptyUnit();
+        ErrorToEmptySummaries errorToEmpty = new ErrorToEmptySummaries();
         instance = errorToEmpty;
     }
 }

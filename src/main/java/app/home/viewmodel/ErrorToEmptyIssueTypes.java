@@ -5,15 +5,15 @@ import io.reactivex.functions.Function;
 
 import kotlin.collections.EmptyList;
 
-public final class ErrorToEmptyUnitAlt<T, R> implements Function {
-    public static final ErrorToEmptyUnitAlt instance;
+public final class ErrorToEmptyIssueTypes<T, R> implements Function {
+    public static final ErrorToEmptyIssueTypes instance;
 
-    public ErrorToEmptyUnitAlt() {
+    public ErrorToEmptyIssueTypes() {
     }
 
     @Override
     public Object apply(Object it) {
-        // Same fallback as ErrorToEmptyUnit, kept as its own shared instance for the
+        // Same fallback as ErrorToEmptySummaries, kept as its own shared instance for the
         // secondary-items source.
         Throwable error = (Throwable)it;
         error.printStackTrace();
@@ -21,7 +21,7 @@ public final class ErrorToEmptyUnitAlt<T, R> implements Function {
     }
 
     static {
-        ErrorToEmptyUnitAlt errorToEmpty = new ErrorToEmptyUnitAlt();
+        ErrorToEmptyIssueTypes errorToEmpty = new ErrorToEmptyIssueTypes();
         instance = errorToEmpty;
     }
 }
